@@ -1,0 +1,29 @@
+package engage.benchworksvms.ui.components.fragments.mrbookings;
+
+import engage.benchworksvms.apimodel.components.mrslots.MrSlotsResponse;
+import engage.benchworksvms.apimodel.components.syncmr.SyncMrResponse;
+import engage.benchworksvms.ui.base.BaseView;
+
+/**
+ * Contract for the meeting-room booking screen: slot lookup by location and date, and check-in
+ * against a chosen slot.
+ */
+public interface MrBookingsContract {
+
+    interface View extends BaseView {
+
+        void onCheckInMeetingRoom(SyncMrResponse response);
+
+        void onFetchMeetingRoomSlots(MrSlotsResponse response);
+
+    }
+
+    interface Presenter {
+
+        void doCheckInMeetingRoom(String locationId, String slotId, String platform, String startDateTime, String ticketId);
+
+        void doFetchMeetingRoomSlots(String locationId, String date);
+
+    }
+
+}
