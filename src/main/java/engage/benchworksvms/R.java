@@ -196,7 +196,7 @@ public final class R {
         private font() {}
     }
 
-    public static final class id_2 {
+    public static final class id {
         public static final int about_image = 0x7f090054;
         public static final int about_text = 0x7f090055;
         public static final int accept_btn = 0x7f090057;
@@ -343,7 +343,7 @@ public final class R {
         public static final int vms_cv = 0x7f090281;
         public static final int welcome_tv = 0x7f090282;
         public static final int whom = 0x7f090283;
-        private id_2() {}
+        private id() {}
     }
 
     public static final class layout {

@@ -26,7 +26,7 @@ public class ItemHomeBindingImpl extends ItemHomeBinding  {
     static {
         // Index 2 must match the bindings[2] cast in the constructor. Index 0 is the root card and
         // index 1 is the title view, which is found by its binding tag.
-        sViewsWithIds.put(R.id_2.home_image, 2);
+        sViewsWithIds.put(R.id.home_image, 2);
     }
     
     private final CardView mboundView0;

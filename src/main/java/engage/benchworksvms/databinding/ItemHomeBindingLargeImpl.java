@@ -26,7 +26,7 @@ public class ItemHomeBindingLargeImpl extends ItemHomeBinding  {
     static {
         // Index 2 feeds the SquareImageView cast below. Indices 0 and 1 are the root CardView and
         // the tagged title view.
-        sViewsWithIds.put(R.id_2.home_image, 2);
+        sViewsWithIds.put(R.id.home_image, 2);
     }
     
     private final CardView mboundView0;

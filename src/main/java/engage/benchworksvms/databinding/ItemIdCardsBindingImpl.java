@@ -26,7 +26,7 @@ public class ItemIdCardsBindingImpl extends ItemIdCardsBinding  {
     static {
         // Index 2 must match the ImageView cast below. The name view at index 1 is located by its
         // binding tag instead.
-        sViewsWithIds.put(R.id_2.imageView6, 2);
+        sViewsWithIds.put(R.id.imageView6, 2);
     }
     
     private final ConstraintLayout mboundView0;

@@ -23,9 +23,9 @@ public class ItemMeetingRoomSlotsBindingImpl extends ItemMeetingRoomSlotsBinding
     static {
         // These indices are not in constructor order: the time view is bindings[2] and the
         // indicator is bindings[1].
-        sViewsWithIds.put(R.id_2.mr_slots_status_indicator_tv, 1);
-        sViewsWithIds.put(R.id_2.mr_slot_time_tv, 2);
-        sViewsWithIds.put(R.id_2.mr_slots_status_tv, 3);
+        sViewsWithIds.put(R.id.mr_slots_status_indicator_tv, 1);
+        sViewsWithIds.put(R.id.mr_slot_time_tv, 2);
+        sViewsWithIds.put(R.id.mr_slots_status_tv, 3);
     }
     
     private final ConstraintLayout mboundView0;

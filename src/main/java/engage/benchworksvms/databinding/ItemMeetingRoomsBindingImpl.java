@@ -28,11 +28,11 @@ public class ItemMeetingRoomsBindingImpl extends ItemMeetingRoomsBinding  {
     static {
         // Indices 4 to 8 are found by id. Index 0 is the root card and 1 to 3 are the tagged
         // capacity, name and location views.
-        sViewsWithIds.put(R.id_2.meeting_room_image, 4);
-        sViewsWithIds.put(R.id_2.amenities_scroll_view, 5);
-        sViewsWithIds.put(R.id_2.amenities_linear_layout, 6);
-        sViewsWithIds.put(R.id_2.sync_button, 7);
-        sViewsWithIds.put(R.id_2.meeting_room_slots, 8);
+        sViewsWithIds.put(R.id.meeting_room_image, 4);
+        sViewsWithIds.put(R.id.amenities_scroll_view, 5);
+        sViewsWithIds.put(R.id.amenities_linear_layout, 6);
+        sViewsWithIds.put(R.id.sync_button, 7);
+        sViewsWithIds.put(R.id.meeting_room_slots, 8);
     }
     
     private long mDirtyFlags = -1L;

@@ -59,26 +59,26 @@ public abstract class BaseFragment extends Fragment implements BaseView, AppCons
 
     @Override
     public void showProgress(String message) {
-        ((BaseActivity) getLifecycleActivity()).showProgress(message);
+        ((BaseActivity) getActivity()).showProgress(message);
     }
 
     @Override
     public void hideProgress() {
-        ((BaseActivity) getLifecycleActivity()).hideProgress();
+        ((BaseActivity) getActivity()).hideProgress();
     }
 
     @Override
     public void showErrorMessage(String errorMessage) {
-        ((BaseActivity) getLifecycleActivity()).showErrorMessage(errorMessage);
+        ((BaseActivity) getActivity()).showErrorMessage(errorMessage);
     }
 
     @Override
     public void handleException(Pair<Integer, String> exception) {
-        ((BaseActivity) getLifecycleActivity()).handleException(exception);
+        ((BaseActivity) getActivity()).handleException(exception);
     }
 
     public void replaceFragment(Fragment fragment, boolean addToBackstack, Bundle bundle) {
-        ((BaseActivity) getLifecycleActivity()).replaceFragment(fragment, addToBackstack, bundle, BaseActivity.TRANSACTION_TYPE_REPLACE);
+        ((BaseActivity) getActivity()).replaceFragment(fragment, addToBackstack, bundle, BaseActivity.TRANSACTION_TYPE_REPLACE);
     }
 
 }

@@ -93,7 +93,7 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         if (currentFragment instanceof SuccessFragment) {
             // The back press is consumed: only a toast is shown, and the screen does not change.
-            AppUtils.shortToast(currentFragment.getLifecycleActivity(), "Redirecting to home screen");
+            AppUtils.shortToast(currentFragment.getActivity(), "Redirecting to home screen");
         } else if (currentFragment instanceof GenerateQRFragment) {
             redirectToHomeScreen();
         } else if (currentFragment instanceof VDetailsFragment) {

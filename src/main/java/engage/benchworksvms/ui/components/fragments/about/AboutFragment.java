@@ -54,8 +54,8 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
     protected void initializeToolBar() {
         // A fresh toolbar binding replaces the activity toolbar on each resume. Its back arrow
         // delegates to the activity.
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
@@ -86,7 +86,7 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
         // -99 is sent when no location id is stored.
         aboutPresenter.doFetchAboutGallery(String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", -99)));
         // The adapter starts empty; images arrive through setData on the response.
-        aboutAdapter = new AboutAdapter(getLifecycleActivity(), strings);
+        aboutAdapter = new AboutAdapter(getActivity(), strings);
         binding.gallery.setAdapter(aboutAdapter);
         // The handler is created during onCreateView, so it posts to the main thread.
         handler = new Handler();

@@ -57,8 +57,8 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
 
     @Override
     protected void initializeToolBar() {
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(),
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar,false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
@@ -137,7 +137,7 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
         // An already saved signature is shown instead of the signature pad
         if(!sharedPrefsUtils.getStringPreference("visitorSignatureUrl").contains("null")){
             setViewsVisibility(View.VISIBLE, View.GONE);
-            Glide.with(getLifecycleActivity())
+            Glide.with(getActivity())
                     .load(sharedPrefsUtils.getStringPreference("visitorSignatureUrl"))
                     .into(binding.signImageView);
             // With a saved signature the user only confirms, so the button reads accept.

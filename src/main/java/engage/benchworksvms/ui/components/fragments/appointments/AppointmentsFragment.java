@@ -57,14 +57,14 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
 
     @Override
     protected void initializeToolBar() {
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.hideKeyboard(getLifecycleActivity());
+                activity.hideKeyboard(getActivity());
                 activity.onBackPressed();
             }
         });
@@ -89,9 +89,9 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
         appointments = new ArrayList<>();
         appointmentList = new ArrayList<>();
 
-        binding.appointments.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.appointments.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.appointments.setHasFixedSize(true);
-        appointmentsAdapter = new AppointmentsAdapter(getLifecycleActivity(), appointments, this);
+        appointmentsAdapter = new AppointmentsAdapter(getActivity(), appointments, this);
         binding.appointments.setAdapter(appointmentsAdapter);
         // The location is stored as an integer and sent as a string. If nothing is stored, the
         // value sent is "-99".
@@ -144,7 +144,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
         // Success is recognised only when the message contains "success" (case-sensitive). Any
         // other message is just shown.
         if (message.contains("success")) {
-            activity.hideKeyboard(getLifecycleActivity());
+            activity.hideKeyboard(getActivity());
             // without a printer there is no badge to print, so go straight home
             if (TextUtils.isEmpty(printerAddress)) {
                 replaceFragment(new HomeFragment(), false, null);
@@ -178,7 +178,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
      * This starts the chain: device status, then check-in if authorized, then onCheckIn.
      */
     public void proceed() {
-        AppUtils.shortToast(getLifecycleActivity(), "Please wait..");
-        appointmentsPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+        AppUtils.shortToast(getActivity(), "Please wait..");
+        appointmentsPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
     }
 }

@@ -56,13 +56,13 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
     @Override
     protected void initializeToolBar() {
 
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(view -> {
 
-            activity.hideKeyboard(getLifecycleActivity());
+            activity.hideKeyboard(getActivity());
             activity.onBackPressed();
 
         });
@@ -96,10 +96,10 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
         identity = new ArrayList<>();
         identityLists = new ArrayList<>();
 
-        binding.cardsRecyclerview.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.cardsRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.cardsRecyclerview.setHasFixedSize(true);
 
-        idCardsAdapter = new IdCardsAdapter(getLifecycleActivity(), identity, this);
+        idCardsAdapter = new IdCardsAdapter(getActivity(), identity, this);
         binding.cardsRecyclerview.setAdapter(idCardsAdapter);
 
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
@@ -123,7 +123,7 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
                     binding.textView2.setText("Your National Id");
                     setViewsVisibility(View.GONE, View.VISIBLE);
 
-                    Glide.with(getLifecycleActivity())
+                    Glide.with(getActivity())
                             .load(sharedPrefsUtils.getStringPreference("visitorIdCardUrl"))
                             .into(binding.capturedIdImage);
 

@@ -56,12 +56,12 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
     @Override
     protected void initializeToolBar() {
 
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(view -> {
-            activity.hideKeyboard(getLifecycleActivity());
+            activity.hideKeyboard(getActivity());
             activity.onBackPressed();
         });
 
@@ -88,7 +88,7 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
         binding.setCheckinfragment(this);
 
-        shakeAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.shake);
+        shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
 
         loadValidationErrors();
         setFocusForViews();
@@ -97,14 +97,14 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
     public void launchQr() {
 
-        activity.hideKeyboard(getLifecycleActivity());
+        activity.hideKeyboard(getActivity());
         activity.loadScannerActivity();
 
     }
 
     public void search() {
 
-        activity.hideKeyboard(getLifecycleActivity());
+        activity.hideKeyboard(getActivity());
         // phoneNumber is read before validating, because validation checks this field rather than
         // the view text.
         phoneNumber = binding.phoneNumber.getText().toString();
@@ -275,7 +275,7 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
         // The message is shown for every outcome; only one containing "success" closes the screen.
         if (message.contains("success")) {
 
-            activity.hideKeyboard(getLifecycleActivity());
+            activity.hideKeyboard(getActivity());
             activity.onBackPressed();
 
         }
@@ -311,7 +311,7 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
             // Check-in waits for the device status; onCheckDeviceStatus continues with the stored
             // scannedValue.
-            checkInPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+            checkInPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
 
         }
 

@@ -56,14 +56,14 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
     @Override
     protected void initializeToolBar() {
         // The cast requires the host activity to be a HomeActivity.
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         // The keyboard is hidden before going back so it does not stay open over the previous
         // screen.
         toolBarBinding.toolbarLeftImageView.setOnClickListener(view -> {
-            ((HomeActivity) getLifecycleActivity()).hideKeyboard(getLifecycleActivity());
+            ((HomeActivity) getActivity()).hideKeyboard(getActivity());
             activity.onBackPressed();
         });
     }
@@ -83,17 +83,17 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
 
     private void initViews(){
         binding.setCheckoutfragment(this);
-        shakeAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.shake);
+        shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
         loadValidationErrors();
         setFocusForViews();
     }
 
     public void launchQr(){
-        ((HomeActivity) getLifecycleActivity()).hideKeyboard(getLifecycleActivity());
+        ((HomeActivity) getActivity()).hideKeyboard(getActivity());
         activity.loadScannerActivity();
     }
     public void search(){
-        ((HomeActivity) getLifecycleActivity()).hideKeyboard(getLifecycleActivity());
+        ((HomeActivity) getActivity()).hideKeyboard(getActivity());
         // The number is captured before validating, because validateFields reads this field rather
         // than the view.
         phoneNumber = binding.phoneNumber.getText().toString();
@@ -218,7 +218,7 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
         String errorMsg =  response.getMessage();
         showErrorMessage(errorMsg);
         if(errorMsg.contains("success")){
-            ((HomeActivity) getLifecycleActivity()).hideKeyboard(getLifecycleActivity());
+            ((HomeActivity) getActivity()).hideKeyboard(getActivity());
             activity.onBackPressed();
         }}
 
@@ -250,7 +250,7 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
         scannedValue = sharedPrefsUtils.getStringPreference("qrScannedValue");
         if (!TextUtils.isEmpty(scannedValue)) {
             sharedPrefsUtils.setStringPreference("qrScannedValue","");
-            checkOutPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+            checkOutPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
         }
     }
 

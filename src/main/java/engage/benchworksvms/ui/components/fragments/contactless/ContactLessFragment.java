@@ -41,12 +41,12 @@ public class ContactLessFragment extends BaseFragment implements ContactLessCont
 
     @Override
     protected void initializeToolBar() {
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(view -> {
-            ((HomeActivity) getLifecycleActivity()).hideKeyboard(getLifecycleActivity());
+            ((HomeActivity) getActivity()).hideKeyboard(getActivity());
             activity.onBackPressed();
         });
     }

@@ -68,15 +68,15 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
 
     @Override
     protected void initializeToolBar() {
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(),
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(android.view.View view) {
-                activity.hideKeyboard(getLifecycleActivity());
+                activity.hideKeyboard(getActivity());
                 activity.onBackPressed();
             }
         });
@@ -96,7 +96,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
 
     private void initViews() {
         binding.setEnquirefragment(this);
-        shakeAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.shake);
+        shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
         loadValidationErrors();
         setFocusForViews();
         // Spinner options arrive later through onFetchSpinnerItems; until then the dropdowns have
@@ -135,7 +135,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
             } else if (teamSize == null) {
                 showErrorMessage(getString(R.string.select_team_size));
             }else {
-                enquirePresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+                enquirePresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
             }
         }
     }
@@ -307,12 +307,12 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         // A null list from the server leaves that dropdown without an adapter, so nothing can be
         // picked and submit stays blocked.
         if (plansList != null) {
-            plansArray = new ArrayAdapter(getLifecycleActivity(), android.R.layout.simple_dropdown_item_1line, plansList);
+            plansArray = new ArrayAdapter(getActivity(), android.R.layout.simple_dropdown_item_1line, plansList);
             plansArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.plansSpinner.setAdapter(plansArray);
         }
         if (teamSizeList != null) {
-            teamSizeArray = new ArrayAdapter(getLifecycleActivity(), android.R.layout.simple_dropdown_item_1line, teamSizeList);
+            teamSizeArray = new ArrayAdapter(getActivity(), android.R.layout.simple_dropdown_item_1line, teamSizeList);
             teamSizeArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
             binding.teamSize.setAdapter(teamSizeArray);
         }

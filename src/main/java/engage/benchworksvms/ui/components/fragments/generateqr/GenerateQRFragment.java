@@ -69,8 +69,8 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
     protected void initializeToolBar() {
         // The cast requires HomeActivity as the host. Any other activity throws ClassCastException
         // here.
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         (activity).replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.alabaster));
         toolBarBinding.toolbarLeftImageView.setVisibility(View.GONE);
@@ -109,7 +109,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         if (!TextUtils.isEmpty(visitorImage)) {
             // A URL is loaded by Glide. Any other value is treated as a local file path.
             if (AppUtils.urlValidation(visitorImage)) {
-                Glide.with(getLifecycleActivity())
+                Glide.with(getActivity())
                         .load(visitorImage)
                         .into(binding.visitorImg);
             } else {
@@ -149,7 +149,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
      */
     public void print() {
 
-        AppUtils.shortToast(getLifecycleActivity(), "Printing initialized..");
+        AppUtils.shortToast(getActivity(), "Printing initialized..");
 
         // The drawing cache holds the badge layout as currently drawn, so the printed image
         // matches what is on screen.
@@ -191,12 +191,12 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
                     // Success and failure both toast and return home, so the screen is left even
                     // when printing fails.
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        AppUtils.shortToast(getLifecycleActivity(), "Printer error : " + errorCode);
+                        AppUtils.shortToast(getActivity(), "Printer error : " + errorCode);
                         redirectToHome();
                     });
                 } else {
                     new Handler(Looper.getMainLooper()).post(() -> {
-                        AppUtils.shortToast(getLifecycleActivity(), "Please collect your badge.");
+                        AppUtils.shortToast(getActivity(), "Please collect your badge.");
                         redirectToHome();
                     });
                 }

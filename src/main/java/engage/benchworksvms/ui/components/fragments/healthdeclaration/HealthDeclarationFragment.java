@@ -77,8 +77,8 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
 
     @Override
     protected void initializeToolBar() {
-        activity= (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(),
+        activity= (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
@@ -108,12 +108,12 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
 
         // ADJUST_PAN moves the window so the focused temperature field stays visible without
         // resizing the layout.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         binding.setHealthdeclarationfragment(this);
 
 
         tempMetrics=new String[]{"Fahrenheit","Celsius"};
-        shakeAnim = AnimationUtils.loadAnimation(getLifecycleActivity(),R.anim.shake);
+        shakeAnim = AnimationUtils.loadAnimation(getActivity(),R.anim.shake);
         loadValidationErrors();
         setFocusForViews();
 
@@ -128,7 +128,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
         // inside the TextView.
         binding.healthDeclaration.setMovementMethod(new ScrollingMovementMethod());
 
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(getLifecycleActivity(), android.R.layout.simple_spinner_item, tempMetrics);
+        ArrayAdapter<String> aa = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, tempMetrics);
 
         aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spinner.setAdapter(aa);
@@ -252,12 +252,12 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
         // uses only this copy.
         visitorTemp=binding.bodyTemp.getText().toString();
             if(validateFields()){
-                AppUtils.shortToast(getLifecycleActivity(),getString(R.string.sending_notification));
+                AppUtils.shortToast(getActivity(),getString(R.string.sending_notification));
 
                 // Disabling the button blocks repeat taps while requests are pending. This class
                 // re-enables it only when building the upload throws.
                 binding.sendNotify.setClickable(false);
-                declarationPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+                declarationPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
             }
 
 
@@ -319,7 +319,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
                         visitorProfile = MultipartBody.Part.createFormData("visitor_pic", "", emptyimage);
 
                     } else {
-                        compressedImageFile = new Compressor(getLifecycleActivity()).compressToFile(new File(croppedImageFilePath));
+                        compressedImageFile = new Compressor(getActivity()).compressToFile(new File(croppedImageFilePath));
                         visitor_pic = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile);
                         visitorProfile = MultipartBody.Part.createFormData("visitor_pic", compressedImageFile.getName(), visitor_pic);
 
@@ -334,7 +334,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
                         visitorIdCard = MultipartBody.Part.createFormData("visitor_id_card", "", emptyimage);
 
                     } else {
-                        compressedIdCardImageFile = new Compressor(getLifecycleActivity()).compressToFile(new File(idCardImageFilePath));
+                        compressedIdCardImageFile = new Compressor(getActivity()).compressToFile(new File(idCardImageFilePath));
                         visitor_id_card = RequestBody.create(MediaType.parse("multipart/form-data"), compressedIdCardImageFile);
                         visitorIdCard = MultipartBody.Part.createFormData("visitor_id_card", compressedIdCardImageFile.getName(), visitor_id_card);
 
@@ -349,7 +349,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
                         visitorSignPic = MultipartBody.Part.createFormData("visitor_sign_pic", "", emptyimage);
 
                     } else {
-                        compressedSignatureImageFile = new Compressor(getLifecycleActivity()).compressToFile(new File(signatureImageFilePath));
+                        compressedSignatureImageFile = new Compressor(getActivity()).compressToFile(new File(signatureImageFilePath));
                         visitor_sign_pic = RequestBody.create(MediaType.parse("multipart/form-data"), compressedSignatureImageFile);
                         visitorSignPic = MultipartBody.Part.createFormData("visitor_sign_pic", compressedSignatureImageFile.getName(), visitor_sign_pic);
 

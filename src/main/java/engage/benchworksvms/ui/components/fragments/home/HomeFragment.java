@@ -68,8 +68,8 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
     @Override
     protected void initializeToolBar() {
         // The host must be a HomeActivity, or this cast throws.
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, true);
     }
 
@@ -89,7 +89,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
         binding.setHomefragment(this);
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
         homeList = new ArrayList<>();
-        binding.homeRecylerView.setLayoutManager(new GridLayoutManager(getLifecycleActivity(), 2));
+        binding.homeRecylerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         binding.homeRecylerView.setHasFixedSize(true);
         // Posts to the current thread's looper and fires 1500 ms later. If no location id is
         // stored, it falls back to -99 and is sent as "-99".
@@ -97,7 +97,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
             oneSignalPlayerId = OneSignal.getDeviceState().getUserId();
             Logger.e(TAG, "oneSignalPlayerId: " + oneSignalPlayerId);
             homePresenter.doUpdateTokenId(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)),
-                    oneSignalPlayerId, AppUtils.getMacAddress(getLifecycleActivity()));
+                    oneSignalPlayerId, AppUtils.getMacAddress(getActivity()));
         }, 1500);
     }
 
@@ -106,7 +106,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
         super.onResume();
         // Set here and cleared in onPause, so the screen stays on only while this fragment is
         // resumed.
-        getLifecycleActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Runs on every resume, so the tiles are rebuilt each time the fragment returns to the
         // foreground.
         homePresenter.doFetchLocationSettings(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
@@ -129,7 +129,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
                     replaceFragment(new AboutFragment(), true, null);
                     break;
                 case 3:
-                    AppUtils.shortToast(getLifecycleActivity(), getString(R.string.delivery_coming_soon));
+                    AppUtils.shortToast(getActivity(), getString(R.string.delivery_coming_soon));
                     break;
             }
         } else {
@@ -211,7 +211,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
     @Override
     public void onPause() {
         super.onPause();
-        getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
 }

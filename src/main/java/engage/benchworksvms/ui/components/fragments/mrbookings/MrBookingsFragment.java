@@ -84,9 +84,9 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
   }
 
   @Override protected void initializeToolBar() {
-    activity = ((HomeActivity) getLifecycleActivity());
+    activity = ((HomeActivity) getActivity());
     toolBarBinding =
-        DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar,
+        DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar,
             null, false);
     activity.replaceToolBar(toolBarBinding.toolbar, true);
   }
@@ -109,8 +109,8 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
     currentDate = DateUtils.convertDateToOtherFormat(new Date(), "yyyy-MM-dd");
     meetingRooms = new ArrayList<>();
     meetingRoomSlots = new ArrayList<>();
-    meetingSlotsAdapter = new MeetingSlotsAdapter(getLifecycleActivity(),meetingRooms);
-    binding.mrSlotsRv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+    meetingSlotsAdapter = new MeetingSlotsAdapter(getActivity(),meetingRooms);
+    binding.mrSlotsRv.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.mrSlotsRv.setHasFixedSize(true);
     binding.mrSlotsRv.setAdapter(meetingSlotsAdapter);
 
@@ -182,7 +182,7 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
 
   @Override public void onCheckInMeetingRoom(SyncMrResponse syncMrResponse) {
     String message = syncMrResponse.getMessage();
-    AppUtils.shortToast(getLifecycleActivity(), message);
+    AppUtils.shortToast(getActivity(), message);
     // The toast shows for any reply, but slots are refetched only when the message is exactly
     // "success".
     if (message.equals("success")) {
@@ -262,7 +262,7 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
    */
   public void checkIn(){
     LayoutInflater inflater =
-        (LayoutInflater) getLifecycleActivity().getSystemService(
+        (LayoutInflater) getActivity().getSystemService(
             Context.LAYOUT_INFLATER_SERVICE);
     View customView = inflater.inflate(R.layout.check_in_popup, null);
 
@@ -308,10 +308,10 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
       for (int i = 0; i < meetingRoomAmenities.size(); i++) {
         // Only amenities whose status is true get an icon.
         if (meetingRoomAmenities.get(i).getStatus()) {
-          ImageView imageView = new ImageView(getLifecycleActivity());
+          ImageView imageView = new ImageView(getActivity());
           imageView.setScaleType(ImageView.ScaleType.FIT_XY);
           imageView.setLayoutParams(params);
-          Glide.with(getLifecycleActivity()).load(meetingRoomAmenities.get(i).getIcon()).into(imageView);
+          Glide.with(getActivity()).load(meetingRoomAmenities.get(i).getIcon()).into(imageView);
           linearLayout.addView(imageView);
         }
       }
@@ -342,11 +342,11 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
   @Override public void onResume() {
     super.onResume();
     // The screen stays on only while the fragment is resumed, and onPause clears the flag again.
-    getLifecycleActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
   }
 
   @Override public void onPause() {
     super.onPause();
-    getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
   }
 }

@@ -58,8 +58,8 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
 
     @Override
     protected void initializeToolBar() {
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(),
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(),
                 R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
 
@@ -67,7 +67,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.hideKeyboard(getLifecycleActivity());
+                activity.hideKeyboard(getActivity());
                 activity.onBackPressed();
             }
         });
@@ -85,7 +85,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
 
     private void initViews() {
         binding.setOtpfragment(this);
-        shakeAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.shake);
+        shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
         loadValidationErrors();
         setFocusForViews();
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
@@ -176,7 +176,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
     }
 
     public void requestOtp() {
-        activity.hideKeyboard(getLifecycleActivity());
+        activity.hideKeyboard(getActivity());
         phoneNumber = binding.phoneNumber.getText().toString();
         countryCode = binding.ccp.getSelectedCountryCode();
         if (validateFields()) {
@@ -185,7 +185,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
             binding.contactNumber.setText(String.format("OTP sent to %1$s", phoneNumber));
 
             /**Resend OTP TextView**/
-            Spannable message = new SpannableString(getLifecycleActivity().getResources().getString(R.string.otp_error));
+            Spannable message = new SpannableString(getActivity().getResources().getString(R.string.otp_error));
             ForegroundColorSpan blackSpan = new ForegroundColorSpan(getResources().getColor(R.color.black));
             ForegroundColorSpan buleSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorAccent));
 
@@ -212,13 +212,13 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
 
     public void onResendOtpClick() {
         showErrorMessage("OTP sent!!");
-        activity.hideKeyboard(getLifecycleActivity());
+        activity.hideKeyboard(getActivity());
         otpPresenter.doRequestOtp(countryCode, phoneNumber);
     }
 
 
     public void verifyOtp() {
-        activity.hideKeyboard(getLifecycleActivity());
+        activity.hideKeyboard(getActivity());
         if (binding.pinview.getValue().equals(otpValue)) {
             if (sharedPrefsUtils.getStringPreference("isReturnVisitor").equals("0")) {
                 otpPresenter.doFetchVisitorDetails(phoneNumber);

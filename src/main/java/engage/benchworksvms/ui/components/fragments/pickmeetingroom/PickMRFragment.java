@@ -81,12 +81,12 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
 
     @Override
     protected void initializeToolBar() {
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar,false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(v -> {
-            activity.hideKeyboard(getLifecycleActivity());
+            activity.hideKeyboard(getActivity());
             activity.onBackPressed();
         });
     }
@@ -113,10 +113,10 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
         meetingRooms = new ArrayList<>();
         meetingRoomList = new ArrayList<>();
         meetingRoomInfoBundle = new Bundle();
-        binding.mrListRv.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.mrListRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.mrListRv.setHasFixedSize(true);
         cityAreasAdapter = new CityAreasAdapter(roomLocations,this);
-        meetingRoomsAdapter = new MeetingRoomsAdapter(getLifecycleActivity(), meetingRooms, this);
+        meetingRoomsAdapter = new MeetingRoomsAdapter(getActivity(), meetingRooms, this);
         binding.mrListRv.setAdapter(meetingRoomsAdapter);
         // Rooms are always requested for the current day, formatted as yyyy-MM-dd.
         currentDate = DateUtils.convertDateToOtherFormat(new Date(), "yyyy-MM-dd");
@@ -163,7 +163,7 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
     @Override
     public void onSyncMeetingRoom(SyncMrResponse syncMrResponse) {
         String message = syncMrResponse.getMessage();
-        AppUtils.shortToast(getLifecycleActivity(), message);
+        AppUtils.shortToast(getActivity(), message);
         // Navigation depends only on the server message containing lowercase "success". Any other
         // message is just shown as a toast.
         if (message.contains("success")){
@@ -184,7 +184,7 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
                 Logger.e(TAG, "oneSignalPlayerId: " + oneSignalPlayerId);
                 pickMRPresenter.doSyncMeetingRoom(locationId,
                         meetingRoomList.get(position).getMeetingRoomId(),
-                        AppUtils.getMacAddress(getLifecycleActivity()),
+                        AppUtils.getMacAddress(getActivity()),
                         oneSignalPlayerId);
                 break;
         }
@@ -208,7 +208,7 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
             return;
         }
         try {
-            LayoutInflater inflater = (LayoutInflater) getLifecycleActivity().getSystemService(getLifecycleActivity().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
             View popUp = inflater.inflate(R.layout.floors_popup, null);
             // The popup fills the window and is focusable. Tapping popup_frame_layout dismisses
             // it.
@@ -218,7 +218,7 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
             window.showAtLocation(popUp, Gravity.CENTER, 0, 0);
             popUp.findViewById(R.id.popup_frame_layout).setOnClickListener(view -> window.dismiss());
             RecyclerView floorsRecyclerView = popUp.findViewById(R.id.floors_recycler_view);
-            floorsRecyclerView.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+            floorsRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
             floorsRecyclerView.setHasFixedSize(true);
             // The list is cleared first so that reopening the popup does not append the same
             // locations again.
@@ -242,12 +242,12 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
     public void onResume() {
         super.onResume();
         // The screen is kept on only while this fragment is resumed; onPause clears the same flag.
-        getLifecycleActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
     @Override
     public void onPause() {
         super.onPause();
-        getLifecycleActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
     // endregion
 }

@@ -49,9 +49,9 @@ public class PickModuleFragment extends BaseFragment implements PickModuleContra
     @Override
     protected void initializeToolBar() {
         // The host must be a HomeActivity; any other activity fails this cast.
-        activity = (HomeActivity) getLifecycleActivity();
+        activity = (HomeActivity) getActivity();
 
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, true);
     }
 

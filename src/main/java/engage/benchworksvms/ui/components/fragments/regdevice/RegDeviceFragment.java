@@ -63,9 +63,9 @@ public class RegDeviceFragment extends BaseFragment implements RegDeviceContract
     @Override
     protected void initializeToolBar() {
         // The host must be a HomeActivity; any other activity fails this cast.
-        activity = (HomeActivity) getLifecycleActivity();
+        activity = (HomeActivity) getActivity();
 
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, true);
     }
 
@@ -98,7 +98,7 @@ public class RegDeviceFragment extends BaseFragment implements RegDeviceContract
             oneSignalPlayerId = OneSignal.getDeviceState().getUserId();
             Logger.e(TAG, "oneSignalPlayerId: " + oneSignalPlayerId);
             // The capital S upper-cases the manufacturer, so "acme" and "X1" give "ACME X1".
-            regDevicePresenter.doRegisterDevice(randomString, AppUtils.getMacAddress(getLifecycleActivity()), String.format("%1$S %2$s", Build.MANUFACTURER, Build.MODEL), oneSignalPlayerId, "android");
+            regDevicePresenter.doRegisterDevice(randomString, AppUtils.getMacAddress(getActivity()), String.format("%1$S %2$s", Build.MANUFACTURER, Build.MODEL), oneSignalPlayerId, "android");
         }, 1500);
     }
 
@@ -129,6 +129,6 @@ public class RegDeviceFragment extends BaseFragment implements RegDeviceContract
      * Queries the status with the same id that was sent at registration.
      */
     public void registerDevice() {
-        regDevicePresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+        regDevicePresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
     }
 }

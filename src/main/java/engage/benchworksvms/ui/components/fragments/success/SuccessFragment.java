@@ -45,8 +45,8 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
     protected void initializeToolBar() {
         // The cast requires this fragment to be hosted by HomeActivity; any other host throws
         // ClassCastException.
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         // The left toolbar icon is hidden, so this screen has no toolbar back action.
         toolBarBinding.toolbarLeftImageView.setVisibility(View.GONE);

@@ -35,8 +35,8 @@ public class SuccessEnquireFragment extends BaseFragment implements SuccessEnqui
     @Override
     protected void initializeToolBar() {
         // The cast requires a HomeActivity host; any other host throws ClassCastException.
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         // The back arrow replaces this screen with HomeFragment instead of using the activity's
@@ -53,7 +53,7 @@ public class SuccessEnquireFragment extends BaseFragment implements SuccessEnqui
      * The keyboard is hidden before the home screen replaces this one.
      */
     public void loadHomeFragment() {
-        activity.hideKeyboard(getLifecycleActivity());
+        activity.hideKeyboard(getActivity());
         replaceFragment(new HomeFragment(), false, null);
     }
 

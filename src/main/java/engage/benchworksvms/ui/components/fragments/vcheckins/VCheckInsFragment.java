@@ -62,14 +62,14 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
     @Override
     protected void initializeToolBar() {
         // The cast requires a HomeActivity host; any other host throws ClassCastException.
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.hideKeyboard(getLifecycleActivity());
+                activity.hideKeyboard(getActivity());
                 // The back arrow hides the keyboard, then uses the activity's own back handling.
                 activity.onBackPressed();
             }
@@ -92,9 +92,9 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
         binding.setVcheckinsfragment(this);
         appointments = new ArrayList<>();
         appointmentList = new ArrayList<>();
-        binding.appointments.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.appointments.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.appointments.setHasFixedSize(true);
-        appointmentsAdapter = new AppointmentsAdapter(getLifecycleActivity(), appointments, this);
+        appointmentsAdapter = new AppointmentsAdapter(getActivity(), appointments, this);
         binding.appointments.setAdapter(appointmentsAdapter);
 
         // Without arguments no lookup runs and the list stays empty.
@@ -121,9 +121,9 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
      * onCheckDeviceStatus.
      */
     public void checkOut() {
-        activity.hideKeyboard(getLifecycleActivity());
-        AppUtils.shortToast(getLifecycleActivity(), "Please wait..");
-        vCheckInsPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+        activity.hideKeyboard(getActivity());
+        AppUtils.shortToast(getActivity(), "Please wait..");
+        vCheckInsPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
     }
 
     @Override

@@ -60,8 +60,8 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
 
     @Override
     protected void initializeToolBar() {
-        activity = ((HomeActivity) getLifecycleActivity());
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = ((HomeActivity) getActivity());
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
@@ -91,7 +91,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
 
         binding.setVdetailsfragment(this);
 
-        shakeAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.shake);
+        shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
 
         loadValidationErrors();
         setFocusForViews();

@@ -92,8 +92,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
 
     @Override
     protected void initializeToolBar() {
-        activity = (HomeActivity) getLifecycleActivity();
-        toolBarBinding = DataBindingUtil.inflate(getLifecycleActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
+        activity = (HomeActivity) getActivity();
+        toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
         activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
@@ -119,9 +119,9 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
 
     private void initViews() {
         // The window pans rather than resizes when the soft keyboard opens.
-        getLifecycleActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         binding.setVnotifyfragment(this);
-        this.shakeAnim = AnimationUtils.loadAnimation(getLifecycleActivity(), R.anim.shake);
+        this.shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
         loadValidationErrors();
         setFocusForViews();
 
@@ -139,9 +139,9 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
 
         userSearches = new ArrayList<>();
         userSearchList = new ArrayList<>();
-        binding.searchResults.setLayoutManager(new LinearLayoutManager(getLifecycleActivity()));
+        binding.searchResults.setLayoutManager(new LinearLayoutManager(getActivity()));
         binding.searchResults.setHasFixedSize(true);
-        usersSearchAdapter = new UsersSearchAdapter(getLifecycleActivity(), userSearches, this);
+        usersSearchAdapter = new UsersSearchAdapter(getActivity(), userSearches, this);
         binding.searchResults.setAdapter(usersSearchAdapter);
         // Drives the employee search from what is typed in the name field.
         setObservableForModelNumber(binding.employeeName);
@@ -320,10 +320,10 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         purposeOfVisit = binding.visitPurpose.getText().toString();
         if (validateFields()) {
             if (isNotifyUser) {
-                AppUtils.shortToast(getLifecycleActivity(), getString(R.string.sending_notification));
+                AppUtils.shortToast(getActivity(), getString(R.string.sending_notification));
                 // Blocks repeated taps while the device check and submission run.
                 binding.sendNotify.setClickable(false);
-                notifyPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getLifecycleActivity()));
+                notifyPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
             } else {
                 // usersList is non-null here: validation requires employeeName, which is set only
                 // together with usersList in onCustomClick.
@@ -339,7 +339,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
 
     @Override
     public void onCustomClick(int selPosition) {
-        activity.hideKeyboard(getLifecycleActivity());
+        activity.hideKeyboard(getActivity());
         // selPosition indexes the list from the latest search response, which must be the one the
         // adapter shows.
         usersList = userSearchList.get(selPosition);
@@ -410,7 +410,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                     if (AppUtils.urlValidation(croppedImageFilePath)) {
                         croppedImageMultipart = MultipartBody.Part.createFormData("visitor_pic", "", requestOne);
                     } else {
-                        compressedImageFile = new Compressor(getLifecycleActivity()).compressToFile(new File(croppedImageFilePath));
+                        compressedImageFile = new Compressor(getActivity()).compressToFile(new File(croppedImageFilePath));
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile);
                         croppedImageMultipart = MultipartBody.Part.createFormData("visitor_pic", compressedImageFile.getName(), requestFile);
                     }
@@ -421,7 +421,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                     if (AppUtils.urlValidation(idCardImageFilePath)) {
                         idCardImageMultipart = MultipartBody.Part.createFormData("visitor_id_card", "", requestOne);
                     } else {
-                        compressedIdCardImageFile = new Compressor(getLifecycleActivity()).compressToFile(new File(idCardImageFilePath));
+                        compressedIdCardImageFile = new Compressor(getActivity()).compressToFile(new File(idCardImageFilePath));
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedIdCardImageFile);
                         idCardImageMultipart = MultipartBody.Part.createFormData("visitor_id_card", compressedIdCardImageFile.getName(), requestFile);
                     }
@@ -432,7 +432,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                     if (AppUtils.urlValidation(signatureImageFilePath)) {
                         signatureImageMultipart = MultipartBody.Part.createFormData("visitor_sign_pic", "", requestOne);
                     } else {
-                        compressedSignatureImageFile = new Compressor(getLifecycleActivity()).compressToFile(new File(signatureImageFilePath));
+                        compressedSignatureImageFile = new Compressor(getActivity()).compressToFile(new File(signatureImageFilePath));
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedSignatureImageFile);
                         signatureImageMultipart = MultipartBody.Part.createFormData("visitor_sign_pic", compressedSignatureImageFile.getName(), requestFile);
                     }
