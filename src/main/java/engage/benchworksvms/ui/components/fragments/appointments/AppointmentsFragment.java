@@ -159,7 +159,9 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
                 sharedPrefsUtils.setStringPreference("visitorEmailId", appointment.getVisitorEmail());
                 sharedPrefsUtils.setStringPreference("visitorId", appointment.getAppointId());
                 sharedPrefsUtils.setStringPreference("visitorPhotoUrl", appointment.getVistiorImage());
-                replaceFragment(new GenerateQRFragment(), false, null);
+                Bundle bundle = new Bundle();
+                bundle.putString(PRINTER_MAC_ADDRESS, printerAddress);
+                replaceFragment(new GenerateQRFragment(), false, bundle);
             }
         }
     }

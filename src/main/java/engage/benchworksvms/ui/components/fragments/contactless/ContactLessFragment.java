@@ -67,8 +67,8 @@ public class ContactLessFragment extends BaseFragment implements ContactLessCont
         binding.setContactlessfragment(this);
         // If no locationId is stored, -99 is used and still ends up in the URL.
         int locationId  =SharedPrefsUtils.loginProvider().getIntegerPreference("locationId",-99);
-        // The URL ends with the location id; for example, id 12 gives ".../vms/12".
-        bitMatrix = AppUtils.generateQrBitMatrix("https://checkin.example/vms/"+locationId);
+        // The URL is CONTACT_LESS_VM_URL followed by the location id; for example, id 12 gives ".../vms/12".
+        bitMatrix = AppUtils.generateQrBitMatrix(CONTACT_LESS_VM_URL + locationId);
 
         int bHeight = bitMatrix.getHeight();
         int bWidth = bitMatrix.getWidth();

@@ -384,6 +384,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
         // Only the exact message "success" moves on to the success screen. Any other message shows
         // a generic error.
         if (visitorDetailsResponse.getMessage().equals("success")) {
+            sharedPrefsUtils.setStringPreference("appointmentId", visitorDetailsResponse.getAppointmentId());
             replaceFragment(new SuccessFragment(),true,null);
         } else {
             showErrorMessage("error");

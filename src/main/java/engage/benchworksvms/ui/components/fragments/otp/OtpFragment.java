@@ -213,7 +213,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
     public void onResendOtpClick() {
         showErrorMessage("OTP sent!!");
         activity.hideKeyboard(getActivity());
-        otpPresenter.doRequestOtp(countryCode, phoneNumber);
+        otpPresenter.doRequestResendOtp(countryCode, phoneNumber);
     }
 
 
