@@ -1,0 +1,171 @@
+package engage.benchworksvms;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+
+import engage.benchworksvms.ui.components.home.HomeActivity;
+
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubs.server.BackendStandIn;
+
+/**
+ * Drives the app as a user would, against the backend stand-in: starts it from the launcher
+ * activity, waits for the answers, taps and types. Shared by the jobs' tests and the start command.
+ */
+public final class App {
+
+    /** A device the stand-in's seed registers at location 1. */
+    public static final String REGISTERED_DEVICE = "kiosk-mg-road";
+
+    private App() {
+    }
+
+    /** Starts the backend stand-in from its seed and gives the device its id. */
+    public static void backend(String deviceId) throws Exception {
+        BackendStandIn.start().reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, deviceId);
+    }
+
+    /**
+     * Launches the manifest's launcher activity, grants the permissions the splash asks for (as a
+     * user accepting the dialog) and returns the HomeActivity the splash opens.
+     */
+    public static HomeActivity start() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        launch.setClassName(app, app.getPackageManager().resolveActivity(launch, 0).activityInfo.name);
+        Activity splash = Robolectric.buildActivity(activityClass(launch), launch).setup().get();
+        ShadowActivity shadow = shadowOf(splash);
+        waitFor(() -> shadow.getLastRequestedPermission() != null || nextActivity(shadow) != null);
+        if (shadow.getLastRequestedPermission() != null) {
+            String[] permissions = shadow.getLastRequestedPermission().requestedPermissions;
+            shadowOf(app).grantPermissions(permissions);
+            int[] granted = new int[permissions.length];
+            splash.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, permissions, granted);
+        }
+        waitFor(() -> nextActivity(shadow) != null);
+        return (HomeActivity) launch(nextActivity(shadow));
+    }
+
+    /** The next activity the given one started, past the system's permission dialog. */
+    public static Intent nextActivity(ShadowActivity shadow) {
+        Intent next = shadow.peekNextStartedActivity();
+        while (next != null && next.getComponent() == null) {
+            shadow.getNextStartedActivity();
+            next = shadow.peekNextStartedActivity();
+        }
+        return next;
+    }
+
+    /** Builds and resumes the activity an intent names, as the system would. */
+    public static Activity launch(Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
+        Activity activity = controller.setup().get();
+        idle();
+        return activity;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The fragment shown in the home activity's container. */
+    public static Fragment screen(HomeActivity home) {
+        return home.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** Waits until the home activity shows a fragment of the given class, and returns it. */
+    public static <T extends Fragment> T waitForScreen(HomeActivity home, Class<T> type) {
+        waitFor(() -> type.isInstance(screen(home)));
+        return type.cast(screen(home));
+    }
+
+    /** Runs the main looper and lets the stand-in answer until the condition holds (10 s at most). */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets delayed tasks (such as the screens' 1.5 s player-id posts) run. */
+    public static void later(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+        idle();
+    }
+
+    public static void tap(View view) {
+        assertTrue("not clickable: " + view, view.performClick());
+        idle();
+    }
+
+    public static void type(TextView view, String text) {
+        view.setText(text);
+        idle();
+    }
+
+    /** Every text shown under a view, in layout order. */
+    public static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out.toString();
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static void savePng(Activity activity, String path) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(path)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
