@@ -59,6 +59,9 @@ public class BackendStandIn {
     private List<JsonObject> visitors, appointments, bookings, enquiries;
     private int lastId;
 
+    /** The last OTP sent, as the visitor's phone would receive it (for tests). */
+    public volatile String lastOtp;
+
     /** A failed request: answered with this HTTP code and {"message": ...}. */
     static class HttpError extends RuntimeException {
         final int code;
@@ -100,6 +103,21 @@ public class BackendStandIn {
         }
     }
 
+    /** The enquiries received since the last reset, as the app sent them. */
+    /** An administrator removes a device: it is no longer registered nor authorised. */
+    public synchronized void forgetDevice(String deviceId) {
+        devices.remove(deviceId);
+    }
+
+    /** The device's record (its code, name and push player id), or null. */
+    public synchronized JsonObject device(String deviceId) {
+        return devices.get(deviceId);
+    }
+
+    public synchronized List<JsonObject> enquiries() {
+        return new ArrayList<>(enquiries);
+    }
+
     /** Drops every change and reloads the seed, so each test starts from the same data. */
     public synchronized void reset() throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get(SEED), UTF_8)) {
@@ -132,6 +150,23 @@ public class BackendStandIn {
             booking.addProperty("end_time", end == 24 * 60 - 1 ? "23:59:59" : LocalTime.ofSecondOfDay(end * 60L).format(HMS));
             booking.addProperty("check_in_status", false);
         }
+    }
+
+    /** Changes a location's setting, as the backend's admin would (for tests). */
+    public synchronized void setting(String locationId, String key, String value) {
+        locations.get(locationId).getAsJsonObject("settings").addProperty(key, value);
+    }
+
+    /** A copy of an appointment with its visitor's record under "visitor", or null (for tests). */
+    public synchronized JsonObject appointment(String id) {
+        for (JsonObject appointment : appointments) {
+            if (str(appointment, "appoint_id").equals(id)) {
+                JsonObject copy = appointment.deepCopy();
+                copy.add("visitor", visitorById(str(appointment, "visitor_id")).deepCopy());
+                return copy;
+            }
+        }
+        return null;
     }
 
     private Map<String, JsonObject> index(String key, String idKey) {
@@ -271,7 +306,7 @@ public class BackendStandIn {
                 return map("location_settings", location(q).get("settings"));
             case "POST device/token": {
                 JsonObject device = devices.get(need(q, "device_id"));
-                if (device == null) throw new HttpError(404, "Device is not registered");
+                if (device == null) throw new HttpError(401, "Device is not authorised");
                 device.addProperty("player_id", q.get("player_id"));
                 return map("message", "success");
             }
@@ -279,7 +314,7 @@ public class BackendStandIn {
             case "POST otp/resend": {
                 // A fresh code each time; the app compares what the visitor types with it.
                 need(q, "phone");
-                return map("message", "success", "otp", String.format("%04d", random.nextInt(10000)));
+                return map("message", "success", "otp", lastOtp = String.format("%04d", random.nextInt(10000)));
             }
             case "POST mobile/verify": {
                 location(q);

@@ -66,7 +66,8 @@ public final class App {
             splash.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, permissions, granted);
         }
         waitFor(() -> nextActivity(shadow) != null);
-        return (HomeActivity) launch(nextActivity(shadow));
+        nextActivity(shadow);
+        return (HomeActivity) launch(shadow.getNextStartedActivity());
     }
 
     /** The next activity the given one started, past the system's permission dialog. */
@@ -79,12 +80,21 @@ public final class App {
         return next;
     }
 
+    private static final java.util.Map<Activity, ActivityController<? extends Activity>> CONTROLLERS = new java.util.HashMap<>();
+
     /** Builds and resumes the activity an intent names, as the system would. */
     public static Activity launch(Intent intent) {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(activityClass(intent), intent);
         Activity activity = controller.setup().get();
+        CONTROLLERS.put(activity, controller);
         idle();
         return activity;
+    }
+
+    /** The activity comes back to the front, as after another activity on top of it finished. */
+    public static void resume(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        idle();
     }
 
     @SuppressWarnings("unchecked")
