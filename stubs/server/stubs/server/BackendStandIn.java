@@ -103,7 +103,6 @@ public class BackendStandIn {
         }
     }
 
-    /** The enquiries received since the last reset, as the app sent them. */
     /** An administrator removes a device: it is no longer registered nor authorised. */
     public synchronized void forgetDevice(String deviceId) {
         devices.remove(deviceId);
@@ -114,6 +113,7 @@ public class BackendStandIn {
         return devices.get(deviceId);
     }
 
+    /** The enquiries received since the last reset, as the app sent them. */
     public synchronized List<JsonObject> enquiries() {
         return new ArrayList<>(enquiries);
     }
