@@ -20,6 +20,7 @@ import engage.benchworksvms.ui.components.fragments.generateqr.GenerateQRFragmen
 import engage.benchworksvms.ui.components.fragments.home.HomeFragment;
 import engage.benchworksvms.ui.components.fragments.pickmodule.PickModuleFragment;
 import engage.benchworksvms.ui.components.fragments.success.SuccessFragment;
+import engage.benchworksvms.ui.components.fragments.successenquire.SuccessEnquireFragment;
 import engage.benchworksvms.ui.components.fragments.vdetails.VDetailsFragment;
 import engage.benchworksvms.ui.components.splash.SplashScreenActivity;
 import engage.benchworksvms.utils.AppConstants;
@@ -94,7 +95,7 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         if (currentFragment instanceof SuccessFragment) {
             // The back press is consumed: only a toast is shown, and the screen does not change.
             AppUtils.shortToast(currentFragment.getActivity(), "Redirecting to home screen");
-        } else if (currentFragment instanceof GenerateQRFragment) {
+        } else if (currentFragment instanceof GenerateQRFragment || currentFragment instanceof SuccessEnquireFragment) {
             redirectToHomeScreen();
         } else if (currentFragment instanceof VDetailsFragment) {
             // Visitor data is wiped, but the location id and device registration survive (see
