@@ -133,6 +133,7 @@ public class BackendStandIn {
         syncs = new HashMap<>();
         files = new HashMap<>();
         lastId = 1000;
+        lastOtp = null;
         String today = LocalDate.now() + " ";
         for (JsonObject appointment : appointments) {
             appointment.addProperty("appoint_time", today + str(appointment, "time"));
