@@ -8,18 +8,30 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.LuminanceSource;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
+import engage.benchworksvms.ui.components.fragments.home.HomeFragment;
+import engage.benchworksvms.ui.components.fragments.pickmodule.PickModuleFragment;
 import engage.benchworksvms.ui.components.home.HomeActivity;
 
 import java.io.FileOutputStream;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
@@ -104,6 +116,25 @@ public final class App {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** From the start to the home tiles: the visitor module on a registered device. */
+    public static HomeActivity homeTiles() {
+        HomeActivity home = start();
+        tap(waitForScreen(home, PickModuleFragment.class).getView().findViewById(R.id.vms_cv));
+        ViewGroup tiles = waitForScreen(home, HomeFragment.class).getView().findViewById(R.id.home_recyler_view);
+        waitFor(() -> tiles.getChildCount() > 0);
+        return home;
+    }
+
+    /** The text of the QR code an image view shows. */
+    public static String qr(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
+                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
     }
 
     /** The fragment shown in the home activity's container. */

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ImageView;
@@ -17,17 +15,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 
 import engage.benchworksvms.ui.components.fragments.about.AboutFragment;
 import engage.benchworksvms.ui.components.fragments.contactless.ContactLessFragment;
 import engage.benchworksvms.ui.components.fragments.enquire.EnquireFragment;
 import engage.benchworksvms.ui.components.fragments.home.HomeFragment;
-import engage.benchworksvms.ui.components.fragments.pickmodule.PickModuleFragment;
 import engage.benchworksvms.ui.components.fragments.successenquire.SuccessEnquireFragment;
 import engage.benchworksvms.ui.components.home.HomeActivity;
 import engage.benchworksvms.utils.AppConstants;
@@ -35,7 +27,6 @@ import engage.benchworksvms.utils.AppConstants;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,10 +49,8 @@ public class EnquiryAboutContactlessTest {
     @Before
     public void toHomeTiles() throws Exception {
         App.backend(App.REGISTERED_DEVICE);
-        home = App.start();
-        tap(App.waitForScreen(home, PickModuleFragment.class).getView(), R.string.vms);
-        tiles = App.waitForScreen(home, HomeFragment.class).getView();
-        App.waitFor(() -> App.texts(tiles).contains(home.getString(R.string.about)));
+        home = App.homeTiles();
+        tiles = App.screen(home).getView();
     }
 
     /** Job 7: options from the server, the enquiry as sent, its success screen's button home. */
@@ -158,13 +147,7 @@ public class EnquiryAboutContactlessTest {
     public void contactlessShowsQrOfThisLocationsPage() throws Exception {
         tap(tiles, R.string.welcome_to_contact_less);
         ImageView qr = App.waitForScreen(home, ContactLessFragment.class).getView().findViewById(R.id.vm_qr_code);
-        Bitmap bitmap = ((BitmapDrawable) qr.getDrawable()).getBitmap();
-        int width = bitmap.getWidth(), height = bitmap.getHeight();
-        int[] pixels = new int[width * height];
-        bitmap.getPixels(pixels, 0, width, 0, 0, width, height);
-        BinaryBitmap image = new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(width, height, pixels)));
-        String content = new QRCodeReader().decode(image, Map.of(DecodeHintType.PURE_BARCODE, Boolean.TRUE)).getText();
-        assertEquals(AppConstants.CONTACT_LESS_VM_URL + 1, content);
+        assertEquals(AppConstants.CONTACT_LESS_VM_URL + 1, App.qr(qr));
     }
 
     private View openEnquiry() {

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,7 +19,6 @@ import engage.benchworksvms.ui.components.fragments.checkin.CheckInFragment;
 import engage.benchworksvms.ui.components.fragments.checkout.CheckOutFragment;
 import engage.benchworksvms.ui.components.fragments.generateqr.GenerateQRFragment;
 import engage.benchworksvms.ui.components.fragments.home.HomeFragment;
-import engage.benchworksvms.ui.components.fragments.pickmodule.PickModuleFragment;
 import engage.benchworksvms.ui.components.fragments.vcheckins.VCheckInsFragment;
 import engage.benchworksvms.ui.components.home.HomeActivity;
 import engage.benchworksvms.utils.SharedPrefsUtils;
@@ -31,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendStandIn;
 
@@ -51,9 +47,7 @@ public class InvitedVisitorTest {
     @Before
     public void openHomeTiles() throws Exception {
         App.backend(App.REGISTERED_DEVICE);
-        home = App.start();
-        App.tap(App.waitForScreen(home, PickModuleFragment.class).getView().findViewById(R.id.vms_cv));
-        App.waitForScreen(home, HomeFragment.class);
+        home = App.homeTiles();
     }
 
     @Test
@@ -160,10 +154,7 @@ public class InvitedVisitorTest {
         ScannerActivity scanner = (ScannerActivity) App.launch(shadowOf(home).getNextStartedActivity());
         scanner.onScanResult(text);
         assertTrue(scanner.isFinishing());
-        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performResume",
-                from(boolean.class, false), from(String.class, "scanned"));
-        App.idle();
+        App.resume(home);
     }
 
     private View button(int text) {

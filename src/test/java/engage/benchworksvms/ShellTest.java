@@ -64,7 +64,7 @@ public class ShellTest {
     @Test
     public void registeredDeviceGetsLocationTilesAndSendsPushId() throws Exception {
         App.backend(App.REGISTERED_DEVICE);
-        HomeActivity home = tiles();
+        HomeActivity home = App.homeTiles();
         assertEquals("Check-in\nEnquire\nAbout\nDelivery\n", tileTexts(home));
 
         App.tap(tile(home, 3));
@@ -93,7 +93,7 @@ public class ShellTest {
     @Test
     public void backExitsFromPickerAndReturnsFromTiles() throws Exception {
         App.backend(App.REGISTERED_DEVICE);
-        HomeActivity home = tiles();
+        HomeActivity home = App.homeTiles();
         home.onBackPressed();
         App.waitForScreen(home, PickModuleFragment.class);
 
@@ -119,7 +119,7 @@ public class ShellTest {
     @Test
     public void deviceNoLongerAuthorisedIsResetToSplash() throws Exception {
         App.backend(App.REGISTERED_DEVICE);
-        HomeActivity home = tiles();
+        HomeActivity home = App.homeTiles();
         App.tap(App.screen(home).getView().findViewById(R.id.invitation_layout));
         App.waitForScreen(home, CheckInFragment.class);
         server().forgetDevice(App.REGISTERED_DEVICE);
@@ -160,15 +160,6 @@ public class ShellTest {
 
     private static String message(AlertDialog dialog) {
         return ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
-    }
-
-    /** From the start to the home tiles of a registered device. */
-    private static HomeActivity tiles() {
-        HomeActivity home = App.start();
-        App.tap(App.waitForScreen(home, PickModuleFragment.class).getView().findViewById(R.id.vms_cv));
-        App.waitForScreen(home, HomeFragment.class);
-        App.waitFor(() -> tileTexts(home).length() > 0);
-        return home;
     }
 
     private static RecyclerView tiles(HomeActivity home) {

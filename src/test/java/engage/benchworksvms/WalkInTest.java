@@ -6,12 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -26,11 +24,6 @@ import com.brother.ptouch.sdk.Printer;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.DecodeHintType;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.hbb20.CountryCodePicker;
 
 import engage.benchworksvms.ui.components.fragments.accepttac.AcceptTACFragment;
@@ -39,7 +32,6 @@ import engage.benchworksvms.ui.components.fragments.generateqr.GenerateQRFragmen
 import engage.benchworksvms.ui.components.fragments.healthdeclaration.HealthDeclarationFragment;
 import engage.benchworksvms.ui.components.fragments.home.HomeFragment;
 import engage.benchworksvms.ui.components.fragments.otp.OtpFragment;
-import engage.benchworksvms.ui.components.fragments.pickmodule.PickModuleFragment;
 import engage.benchworksvms.ui.components.fragments.success.SuccessFragment;
 import engage.benchworksvms.ui.components.fragments.vdetails.VDetailsFragment;
 import engage.benchworksvms.ui.components.fragments.vnotify.VNotifyFragment;
@@ -48,7 +40,6 @@ import engage.benchworksvms.utils.SharedPrefsUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
-import java.util.Collections;
 import java.util.Date;
 
 import org.junit.Before;
@@ -58,7 +49,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.server.BackendStandIn;
 
@@ -178,7 +168,7 @@ public class WalkInTest {
         assertEquals("Host: Asha Rao", text(badge, R.id.host_name));
         assertTrue(text(badge, R.id.checkin_date_time).startsWith(new SimpleDateFormat("MMM dd yyyy").format(new Date())));
         assertNotNull(((ImageView) badge.findViewById(R.id.visitor_img)).getDrawable());
-        assertEquals(appointmentId + "_VISITOR_6969_", qr(badge.findViewById(R.id.qr_image)));
+        assertEquals(appointmentId + "_VISITOR_6969_", App.qr(badge.findViewById(R.id.qr_image)));
         Printer.lastPrintedBitmap = null;
         TextView print = (TextView) ((ViewGroup) badge).getChildAt(1);
         assertEquals(home.getString(R.string.print), print.getText().toString());
@@ -281,10 +271,8 @@ public class WalkInTest {
 
     /** Starts the app and taps the visitor module and the Check-in tile. */
     private OtpFragment checkInTile() {
-        home = App.start();
-        App.tap(App.waitForScreen(home, PickModuleFragment.class).getView().findViewById(R.id.vms_cv));
-        RecyclerView tiles = App.waitForScreen(home, HomeFragment.class).getView().findViewById(R.id.home_recyler_view);
-        App.waitFor(() -> tiles.getChildCount() > 0);
+        home = App.homeTiles();
+        RecyclerView tiles = App.screen(home).getView().findViewById(R.id.home_recyler_view);
         assertEquals(home.getString(R.string.check_in), App.texts(tiles.getChildAt(0)).trim());
         App.tap(tiles.getChildAt(0));
         return App.waitForScreen(home, OtpFragment.class);
@@ -325,14 +313,12 @@ public class WalkInTest {
 
     /**
      * CaptureActivity, started for result by the screen, takes a photo with the camera app; its
-     * result goes back to HomeActivity, which resumes. App.start keeps no controller for
-     * HomeActivity, so it is paused and resumed through Activity's perform methods, as the system
-     * does. Returns the stored path.
+     * result goes back to HomeActivity, which is paused and resumed as the system does. Returns
+     * the stored path.
      */
     private String capture(boolean selfie) {
         ShadowActivity.IntentForResult started = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(CaptureActivity.class.getName(), started.intent.getComponent().getClassName());
-        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performPause");
         Activity capture = Robolectric.buildActivity(CaptureActivity.class, started.intent).setup().get();
         Intent camera = shadowOf(capture).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
@@ -341,20 +327,11 @@ public class WalkInTest {
         shadowOf(capture).receiveResult(camera, Activity.RESULT_OK, new Intent().putExtra("data", photo));
         assertTrue(capture.isFinishing());
         shadowOf(home).receiveResult(started.intent, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
-        ReflectionHelpers.callInstanceMethod(Activity.class, home, "performResume", from(boolean.class, false), from(String.class, "result"));
+        App.resume(home);
         App.later(20);
         String path = prefs.getStringPreference(selfie ? "visitorPhotoUrl" : "visitorIdCardUrl");
         assertTrue(path, new File(path).length() > 0);
         return path;
-    }
-
-    private static String qr(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
-                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
     }
 
     private String shown() {
