@@ -129,12 +129,16 @@ public final class App {
 
     /** The text of the QR code an image view shows. */
     public static String qr(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        return qr(((BitmapDrawable) view.getDrawable()).getBitmap(), DecodeHintType.PURE_BARCODE);
+    }
+
+    /** The text of a QR code in a picture: PURE_BARCODE for the code alone, TRY_HARDER to find it. */
+    public static String qr(Bitmap bitmap, DecodeHintType hint) throws Exception {
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         LuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
         return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source)),
-                Collections.singletonMap(DecodeHintType.PURE_BARCODE, true)).getText();
+                Collections.singletonMap(hint, true)).getText();
     }
 
     /** The fragment shown in the home activity's container. */

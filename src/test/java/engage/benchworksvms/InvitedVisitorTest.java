@@ -60,7 +60,7 @@ public class InvitedVisitorTest {
         GenerateQRFragment badge = App.waitForScreen(home, GenerateQRFragment.class);
         assertEquals("00:80:77:31:01:07", badge.getArguments().getString("printerMacAddress"));
         assertEquals("104", SharedPrefsUtils.loginProvider().getStringPreference("appointmentId"));
-        assertTrue(App.texts(badge.getView()).startsWith("Ravi Kumar\n"));
+        assertTrue(App.texts(badge.getView()).startsWith("Ravi Kumar\nHost: Priya Ashok\n"));
         assertEquals("checked_in", state("104"));
         assertEquals("scheduled", state("101"));
     }

@@ -2,6 +2,7 @@ package engage.benchworksvms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +14,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.onesignal.OSNotificationOpenedResult;
+import com.onesignal.NotificationOpenedReceiver;
 import com.onesignal.OneSignal;
 
 import engage.benchworksvms.onesignal.OpenedHandler;
@@ -30,8 +31,10 @@ import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,17 +76,28 @@ public class ShellTest {
         App.waitFor(() -> server().device(App.REGISTERED_DEVICE).has("player_id"));
     }
 
+    /**
+     * An invitation-only kiosk keeps its own location through the module picker; a tapped push
+     * notification, opened as OneSignal opens it, starts HomeActivity alone, on the home tiles.
+     */
     @Test
-    public void openedPushBringsUpHomeTilesOfTheLocation() throws Exception {
+    public void inviteOnlyKioskShowsItsTilesAndOpenedPushStartsOnlyHome() throws Exception {
         App.backend("kiosk-whitefield");
-        App.start();
+        assertEquals("Enquire\nAbout\nDelivery\n", tileTexts(App.homeTiles()));
         Field field = OneSignal.class.getDeclaredField("notificationOpenedHandler");
         field.setAccessible(true);
-        OneSignal.OSNotificationOpenedHandler handler = (OneSignal.OSNotificationOpenedHandler) field.get(null);
-        assertTrue(handler instanceof OpenedHandler);
+        assertTrue(field.get(null) instanceof OpenedHandler);
 
-        handler.notificationOpened(new OSNotificationOpenedResult(null, null));
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        while (app.getNextStartedActivity() != null) ;
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), NotificationOpenedReceiver.class)
+                .putExtra("onesignalData", "{\"alert\":\"Visitor waiting\",\"custom\":\"{\\\"i\\\":\\\"n1\\\"}\"}")
+                .putExtra("androidNotificationId", 1);
+        Robolectric.buildActivity(NotificationOpenedReceiver.class, open).setup();
+        App.waitFor(() -> app.peekNextStartedActivity() != null);
+        Intent intent = app.getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), intent.getComponent().getClassName());
+        assertNull(app.getNextStartedActivity());
         HomeActivity home = (HomeActivity) App.launch(intent);
         App.waitForScreen(home, HomeFragment.class);
         App.waitFor(() -> tileTexts(home).length() > 0);

@@ -24,6 +24,7 @@ import com.brother.ptouch.sdk.Printer;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
+import com.google.zxing.DecodeHintType;
 import com.hbb20.CountryCodePicker;
 
 import engage.benchworksvms.ui.components.fragments.accepttac.AcceptTACFragment;
@@ -91,7 +92,7 @@ public class WalkInTest {
         View details = App.waitForScreen(home, VDetailsFragment.class).getView();
         assertEquals("+91", prefs.getStringPreference("visitorMobileCountryCode"));
         assertEquals(NEW_PHONE, prefs.getStringPreference("visitorMobileNumber"));
-        App.type(details.findViewById(R.id.full_name), "Kiran Shah");
+        App.type(details.findViewById(R.id.full_name), "Meenakshi Pillai");
         App.type(details.findViewById(R.id.company_name), "Orbit Labs");
         App.type(details.findViewById(R.id.email), "kiran@orbit.example");
         App.type(details.findViewById(R.id.location), "Pune");
@@ -154,7 +155,7 @@ public class WalkInTest {
         assertEquals("Contract signing", visit.get("purpose").getAsString());
         assertEquals("Pune", visit.get("from_location").getAsString());
         JsonObject visitor = visit.getAsJsonObject("visitor");
-        assertEquals("Kiran Shah", visitor.get("name").getAsString());
+        assertEquals("Meenakshi Pillai", visitor.get("name").getAsString());
         assertEquals(NEW_PHONE, visitor.get("phone").getAsString());
         for (String picture : new String[]{"visitor_pic", "visitor_sign_pic", "visitor_id_pic"}) {
             assertTrue(picture, visitor.has(picture));
@@ -164,7 +165,7 @@ public class WalkInTest {
         App.waitFor(() -> success.findViewById(R.id.print_badge).getVisibility() == View.VISIBLE);
         App.tap(success.findViewById(R.id.print_badge));
         View badge = App.waitForScreen(home, GenerateQRFragment.class).getView();
-        assertEquals("Kiran Shah", text(badge, R.id.visitor_name));
+        assertEquals("Meenakshi Pillai", text(badge, R.id.visitor_name));
         assertEquals("Host: Asha Rao", text(badge, R.id.host_name));
         assertTrue(text(badge, R.id.checkin_date_time).startsWith(new SimpleDateFormat("MMM dd yyyy").format(new Date())));
         assertNotNull(((ImageView) badge.findViewById(R.id.visitor_img)).getDrawable());
@@ -174,7 +175,7 @@ public class WalkInTest {
         assertEquals(home.getString(R.string.print), print.getText().toString());
         App.tap(print);
         App.waitForScreen(home, HomeFragment.class);
-        assertEquals(badge.findViewById(R.id.qr_layout).getWidth(), Printer.lastPrintedBitmap.getWidth());
+        assertEquals(appointmentId + "_VISITOR_6969_", App.qr(Printer.lastPrintedBitmap, DecodeHintType.TRY_HARDER));
         assertEquals("Please collect your badge.", ShadowToast.getTextOfLatestToast());
         assertEquals("", prefs.getStringPreference("visitorFullName"));
     }

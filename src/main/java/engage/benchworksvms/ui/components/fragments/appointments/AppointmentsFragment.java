@@ -159,6 +159,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
                 sharedPrefsUtils.setStringPreference("visitorEmailId", appointment.getVisitorEmail());
                 sharedPrefsUtils.setStringPreference("visitorId", appointment.getAppointId());
                 sharedPrefsUtils.setStringPreference("visitorPhotoUrl", appointment.getVistiorImage());
+                sharedPrefsUtils.setStringPreference("hostName", appointment.getToContactPerson());
                 Bundle bundle = new Bundle();
                 bundle.putString(PRINTER_MAC_ADDRESS, printerAddress);
                 replaceFragment(new GenerateQRFragment(), false, bundle);

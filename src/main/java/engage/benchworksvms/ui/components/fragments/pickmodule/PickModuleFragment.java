@@ -106,8 +106,6 @@ public class PickModuleFragment extends BaseFragment implements PickModuleContra
         if (deviceRegStatus.getStatus()) {
             loginProvider.setIntegerPreference("deviceReg", 0);
 
-            loginProvider.setIntegerPreference("locationId", 1);
-
             replaceFragment(new HomeFragment(), false, null);
         } else {
             // An unset preference reads as -99, so a device never checked also goes to
