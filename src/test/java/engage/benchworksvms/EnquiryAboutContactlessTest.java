@@ -78,6 +78,12 @@ public class EnquiryAboutContactlessTest {
     @Test
     public void formRulesStopTheSubmit() throws Exception {
         View form = openEnquiry();
+        // Leaving a field checks what it holds now, before any submit.
+        App.type(form.findViewById(R.id.phone), "99887-66");
+        form.findViewById(R.id.phone).requestFocus();
+        form.findViewById(R.id.email).requestFocus();
+        assertEquals(home.getString(R.string.error_mobile_not_valid),
+                String.valueOf(((TextInputLayout) form.findViewById(R.id.input_layout_phone)).getError()));
         String[][] cases = {
                 {"", "9988776655", "anita@lotus.example", "Lotus Works"},
                 {"Anita Desai", "99887-66", "anita@lotus.example", "Lotus Works"},

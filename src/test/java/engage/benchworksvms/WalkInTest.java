@@ -2,7 +2,6 @@ package engage.benchworksvms;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.media.ExifInterface;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -134,6 +135,19 @@ public class WalkInTest {
         assertTrue(App.texts(hosts).contains("Priya Ashok"));
         App.tap(hosts.getChildAt(0).findViewById(R.id.users_search_layout));
         assertEquals("Asha Rao", text(notify, R.id.employee_name));
+        // The on-screen keyboard's edit searches again; more letters take the old rows away
+        // until the stand-in, held here, answers.
+        App.type(notify.findViewById(R.id.employee_name), "Priy");
+        App.waitFor(() -> hosts.getVisibility() == View.VISIBLE && hosts.getChildCount() == 1);
+        synchronized (backend) {
+            App.type(notify.findViewById(R.id.employee_name), "Priya");
+            Thread.sleep(400);
+            App.later(20);
+            assertEquals(0, hosts.getChildCount());
+        }
+        App.waitFor(() -> hosts.getChildCount() == 1);
+        App.tap(hosts.getChildAt(0).findViewById(R.id.users_search_layout));
+        assertEquals("Priya Ashok", text(notify, R.id.employee_name));
         App.tap(notify.findViewById(R.id.send_notify));
         assertEquals(home.getString(R.string.error_visit_purpose_req), error(notify, R.id.visit_purpose));
         App.type(notify.findViewById(R.id.visit_purpose), "Contract signing");
@@ -149,7 +163,7 @@ public class WalkInTest {
         View success = App.waitForScreen(home, SuccessFragment.class).getView();
         String appointmentId = prefs.getStringPreference("appointmentId");
         JsonObject visit = backend.appointment(appointmentId);
-        assertEquals("E1", visit.get("host_id").getAsString());
+        assertEquals("E3", visit.get("host_id").getAsString());
         assertEquals("98.4 Fahrenheit", visit.get("body_temp").getAsString());
         assertEquals("1", visit.get("guest_count").getAsString());
         assertEquals("Contract signing", visit.get("purpose").getAsString());
@@ -161,14 +175,18 @@ public class WalkInTest {
             assertTrue(picture, visitor.has(picture));
         }
 
-        // Badge and print.
+        // Badge and print; the photo's EXIF orientation says it stands as taken.
+        ExifInterface exif = new ExifInterface(prefs.getStringPreference("visitorPhotoUrl"));
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_NORMAL));
+        exif.saveAttributes();
         App.waitFor(() -> success.findViewById(R.id.print_badge).getVisibility() == View.VISIBLE);
         App.tap(success.findViewById(R.id.print_badge));
         View badge = App.waitForScreen(home, GenerateQRFragment.class).getView();
         assertEquals("Meenakshi Pillai", text(badge, R.id.visitor_name));
-        assertEquals("Host: Asha Rao", text(badge, R.id.host_name));
+        assertEquals("Host: Priya Ashok", text(badge, R.id.host_name));
         assertTrue(text(badge, R.id.checkin_date_time).startsWith(new SimpleDateFormat("MMM dd yyyy").format(new Date())));
-        assertNotNull(((ImageView) badge.findViewById(R.id.visitor_img)).getDrawable());
+        Bitmap photo = ((BitmapDrawable) ((ImageView) badge.findViewById(R.id.visitor_img)).getDrawable()).getBitmap();
+        assertTrue(photo.getWidth() > photo.getHeight());
         assertEquals(appointmentId + "_VISITOR_6969_", App.qr(badge.findViewById(R.id.qr_image)));
         Printer.lastPrintedBitmap = null;
         TextView print = (TextView) ((ViewGroup) badge).getChildAt(1);
@@ -210,6 +228,13 @@ public class WalkInTest {
             App.tap(details.findViewById(R.id.next_button));
             assertEquals(home.getString((Integer) step[2]), error(details, (Integer) step[0]));
             App.type(details.findViewById((Integer) step[0]), (String) step[1]);
+        }
+        // Leaving the email checks what it holds now: a bad address, then the mended one.
+        for (String email : new String[]{"kiran@", "kiran@orbit.example"}) {
+            App.type(details.findViewById(R.id.email), email);
+            details.findViewById(R.id.email).requestFocus();
+            details.findViewById(R.id.location).requestFocus();
+            assertEquals(email.endsWith("@") ? home.getString(R.string.error_email_not_valid) : null, error(details, R.id.email));
         }
         App.tap(details.findViewById(R.id.next_button));
         App.waitForScreen(home, VNotifyFragment.class);

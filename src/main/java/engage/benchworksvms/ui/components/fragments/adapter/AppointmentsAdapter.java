@@ -102,7 +102,7 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
                 binding.idCardName.setTextColor(context.getResources().getColor(R.color.gray));
                 binding.time.setTextColor(context.getResources().getColor(R.color.gray));
                 binding.imageView6.setImageDrawable(context.getDrawable(R.drawable.red_border));
-                binding.idCardName.setTypeface(binding.idCardName.getTypeface(), Typeface.NORMAL);
+                binding.idCardName.setTypeface(Typeface.create(binding.idCardName.getTypeface(), Typeface.NORMAL));
             }
 
             // Applies the bound item now rather than on the next frame, so a recycled row never

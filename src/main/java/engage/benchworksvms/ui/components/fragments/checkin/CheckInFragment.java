@@ -105,8 +105,8 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
     public void search() {
 
         activity.hideKeyboard(getActivity());
-        // phoneNumber is read before validating, because validation checks this field rather than
-        // the view text.
+        // phoneNumber is read before validating; validation checks the view text, and this copy is
+        // what is sent on.
         phoneNumber = binding.phoneNumber.getText().toString();
 
         if (validateFields()) {
@@ -211,10 +211,10 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
             case 0:
 
-                boolean empty = TextUtils.isEmpty(phoneNumber);
+                boolean empty = TextUtils.isEmpty(binding.phoneNumber.getText());
 
                 if (isEmptyCheckedAlls && empty) return 1;
-                if (!empty && !ValidationUtils.isPhoneNumberValid(String.valueOf(phoneNumber))) {
+                if (!empty && !ValidationUtils.isPhoneNumberValid(binding.phoneNumber.getText().toString())) {
 
                     return 2;
 
@@ -293,8 +293,6 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
     @Override
     public void onResume() {
-
-        super.onResume();
 
         super.onResume();
 

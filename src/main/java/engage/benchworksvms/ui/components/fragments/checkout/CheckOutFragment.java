@@ -94,8 +94,8 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
     }
     public void search(){
         ((HomeActivity) getActivity()).hideKeyboard(getActivity());
-        // The number is captured before validating, because validateFields reads this field rather
-        // than the view.
+        // The number is captured before validating; validateFields reads the view, and this copy
+        // is what is sent on.
         phoneNumber = binding.phoneNumber.getText().toString();
         if(validateFields()){
             Bundle bundle = new Bundle();
@@ -162,14 +162,14 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
      * number is error 2. Unknown keys return 0.
      */
     private int validateFields(int key, boolean isSubmit){
-        boolean isFirstNameEmpty = TextUtils.isEmpty(phoneNumber);
+        boolean isFirstNameEmpty = TextUtils.isEmpty(binding.phoneNumber.getText());
         int errorCode = 0;
         switch(key){
             case 0://Phone Number
                 if(isSubmit && isFirstNameEmpty){
                     errorCode = 1;
                 }else if(!isFirstNameEmpty){
-                    if (!ValidationUtils.isPhoneNumberValid(phoneNumber)) {
+                    if (!ValidationUtils.isPhoneNumberValid(binding.phoneNumber.getText().toString())) {
                         errorCode = 2;
                     }
                 }

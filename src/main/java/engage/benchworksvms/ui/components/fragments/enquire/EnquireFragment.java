@@ -227,34 +227,34 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         // Index order is 0 name, 1 phone, 2 email, 3 company, and it must match the view tags.
         switch (pos) {
             case 0: {
-                boolean strEmpty = TextUtils.isEmpty(fullName);
+                boolean strEmpty = TextUtils.isEmpty(binding.fullName.getText());
                 if (validateRequiredField && strEmpty) {
                     return 1;
                 }
             }
             break;
             case 1: {
-                boolean strEmpty = TextUtils.isEmpty(contactNumber);
+                boolean strEmpty = TextUtils.isEmpty(binding.phone.getText());
                 if (validateRequiredField && strEmpty) {
                     return 5;
-                } else if (!strEmpty && !ValidationUtils.isPhoneNumberValid(contactNumber)) {
+                } else if (!strEmpty && !ValidationUtils.isPhoneNumberValid(binding.phone.getText().toString())) {
                     return 6;
                 }
             }
             break;
 
             case 2: {
-                boolean isEmpty = TextUtils.isEmpty(emailId);
+                boolean isEmpty = TextUtils.isEmpty(binding.email.getText());
                 if (validateRequiredField && isEmpty) {
                     return 3;
-                } else if (!isEmpty && !ValidationUtils.isValidEmail(emailId)) {
+                } else if (!isEmpty && !ValidationUtils.isValidEmail(binding.email.getText().toString())) {
                     return 4;
                 }
             }
             break;
 
             case 3: {
-                boolean isEmpty = TextUtils.isEmpty(companyName);
+                boolean isEmpty = TextUtils.isEmpty(binding.companyName.getText());
                 if (validateRequiredField && isEmpty) {
                     return 2;
                 }

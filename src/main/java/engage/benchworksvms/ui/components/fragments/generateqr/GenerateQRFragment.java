@@ -241,7 +241,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
             int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0);
             switch (orientation) {
                 case ExifInterface.ORIENTATION_NORMAL:
-                    return rotateImage(visitorBitmap, 270);
+                    return visitorBitmap;
                 case ExifInterface.ORIENTATION_ROTATE_90:
                     return rotateImage(visitorBitmap, 90);
                 case ExifInterface.ORIENTATION_ROTATE_180:

@@ -255,7 +255,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
                 AppUtils.shortToast(getActivity(),getString(R.string.sending_notification));
 
                 // Disabling the button blocks repeat taps while requests are pending. This class
-                // re-enables it only when building the upload throws.
+                // re-enables it when building the upload throws or the server refuses it.
                 binding.sendNotify.setClickable(false);
                 declarationPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
             }
@@ -388,6 +388,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
             replaceFragment(new SuccessFragment(),true,null);
         } else {
             showErrorMessage("error");
+            binding.sendNotify.setClickable(true);
         }
     }
 }

@@ -139,10 +139,10 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
         int key = 0;
         switch (tag) {
             case 0:
-                boolean isPhoneNoBlank = TextUtils.isEmpty(phoneNumber);
+                boolean isPhoneNoBlank = TextUtils.isEmpty(binding.phoneNumber.getText());
                 if (isCheckAllFieldsValid && isPhoneNoBlank) {
                     key = 1;
-                } else if (!isPhoneNoBlank && !ValidationUtils.isPhoneNumberValid(phoneNumber)) {
+                } else if (!isPhoneNoBlank && !ValidationUtils.isPhoneNumberValid(binding.phoneNumber.getText().toString())) {
                     key = 2;
                 }
                 break;

@@ -128,17 +128,14 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
 
     @Override
     public void onVisitorCheckIns(CheckInsResponse checkInsResponse) {
-        // A null list leaves the screen unchanged; an empty list swaps the list for the no-feed
-        // text.
+        // A null or empty list swaps the list, and its checkout button, for the no-feed text.
         appointmentList = checkInsResponse.getAppointments();
 
-        if (appointmentList != null) {
-            if (appointmentList.size() != 0) {
-                appointmentsAdapter.setData(appointmentList);
-            } else {
-                binding.appointmentsLayout.setVisibility(View.GONE);
-                binding.noFeedTextView.setVisibility(View.VISIBLE);
-            }
+        if (appointmentList != null && appointmentList.size() != 0) {
+            appointmentsAdapter.setData(appointmentList);
+        } else {
+            binding.appointmentsLayout.setVisibility(View.GONE);
+            binding.noFeedTextView.setVisibility(View.VISIBLE);
         }
     }
 

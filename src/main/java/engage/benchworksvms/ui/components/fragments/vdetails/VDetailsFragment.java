@@ -112,8 +112,8 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
 
     public void next() {
 
-        // The member fields are refreshed from the inputs here because validation reads these
-        // fields, not the views.
+        // The member fields are refreshed from the inputs here; they are what is saved once
+        // validation of the views passes.
         fullName = binding.fullName.getText().toString();
         emailId = binding.email.getText().toString();
         companyName = binding.companyName.getText().toString();
@@ -221,31 +221,31 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
     private int validateFields(int index, boolean isAllFieldValidation) {
         switch (index) {
             case 0: {
-                boolean neededValidation = TextUtils.isEmpty(fullName);
+                boolean neededValidation = TextUtils.isEmpty(binding.fullName.getText());
                 if (isAllFieldValidation && neededValidation)
                     return 1;
                 break;
             }
             case 1: {
-                boolean neededValidation = TextUtils.isEmpty(companyName);
+                boolean neededValidation = TextUtils.isEmpty(binding.companyName.getText());
                 if (isAllFieldValidation && neededValidation)
                     return 2;
                 break;
             }
             case 2: {
-                boolean neededValidation = TextUtils.isEmpty(emailId);
+                boolean neededValidation = TextUtils.isEmpty(binding.email.getText());
                 if (isAllFieldValidation && neededValidation)
                     return 3;
                 else {
                     if (!neededValidation) {
-                        if (!ValidationUtils.isValidEmail(emailId))
+                        if (!ValidationUtils.isValidEmail(binding.email.getText().toString()))
                             return 4;
                     }
                 }
                 break;
             }
             case 3: {
-                boolean neededValidation = TextUtils.isEmpty(fromLocation);
+                boolean neededValidation = TextUtils.isEmpty(binding.location.getText());
                 if (isAllFieldValidation && neededValidation)
                     return 5;
                 break;

@@ -179,14 +179,16 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
             @Override
             public void onNext(TextViewAfterTextChangeEvent textViewAfterTextChangeEvent) {
                 // After a result is picked, the text set by onCustomClick reaches here as a normal
-                // change. The flag makes it hide the list instead of searching again.
-                if (!isCustomClick) {
+                // change. The flag makes it hide the list instead of searching again, as long as
+                // the text is still the picked name.
+                if (!isCustomClick || !editText.getText().toString().equals(employeeName)) {
                     // A search needs at least 3 characters: "Ann" searches, "An" hides the list.
                     if (editText.getText().length() > 2) {
                         if (userSearchList != null) {
-                            // Empties the previous response's list before a new request replaces
-                            // it.
+                            // Empties the previous response's list, and its shown rows, before a
+                            // new request replaces it.
                             userSearchList.clear();
+                            usersSearchAdapter.notifyDataSetChanged();
                         }
                         notifyPresenter.doSearchEmployee(editText.getText().toString());
                         binding.searchResults.bringToFront();
@@ -321,7 +323,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         if (validateFields()) {
             if (isNotifyUser) {
                 AppUtils.shortToast(getActivity(), getString(R.string.sending_notification));
-                // Blocks repeated taps while the device check and submission run.
+                // Blocks repeated taps while the device check and submission run; a failed
+                // submission makes it clickable again.
                 binding.sendNotify.setClickable(false);
                 notifyPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
             } else {
@@ -356,9 +359,9 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
     @Override
     public void onSearchEmployee(SearchUsersResponse response) {
         List<UsersList> usersLists = response.getUsersList();
-        userSearchList = usersLists;
-        // A null list leaves the adapter showing its previous rows.
+        // A null list leaves the adapter showing its previous rows, and the list they index.
         if (usersLists != null) {
+            userSearchList = usersLists;
             usersSearchAdapter.setData(userSearchList);
         }
     }
@@ -373,6 +376,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
             replaceFragment(new SuccessFragment(), true, null);
         } else {
             showErrorMessage("error");
+            binding.sendNotify.setClickable(true);
         }
     }
 
@@ -444,6 +448,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                 notifyPresenter.doSubmitVisitorDetails(croppedImageMultipart, signatureImageMultipart, idCardImageMultipart, mobileNoRequestBody, nameRequestBody, emailRequestBody, companyRequestBody, idRequestBody, guestsCountRequestBody, empNameRequestBody, empIdRequestBody, empCompanyIdRequestBody, locationRequestBody, purposeRequestBody, fromLocatioRequestBody, null);
             } catch (Exception e) {
                 showErrorMessage(e.getMessage());
+                binding.sendNotify.setClickable(true);
             }
         } else {
             activity.resetApp();
