@@ -114,7 +114,11 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
         public void onClick(View v) {
             // The current adapter position, which can differ from the position used when binding
             // after inserts or removals.
-            customCallbacks.onCustomClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            // A row not yet laid out after setData has no position, and the tap is ignored.
+            if (position != RecyclerView.NO_POSITION) {
+                customCallbacks.onCustomClick(position);
+            }
         }
     }
 }

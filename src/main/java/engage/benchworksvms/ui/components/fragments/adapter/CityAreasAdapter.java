@@ -74,8 +74,12 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
         @Override
         public void onClick(View v) {
             // Looks up by the current adapter position, so the item comes from the list as it is
-            // at click time, including after setData.
-            meetingLocCallback.onLocClick(cityLocationList.get(getAdapterPosition()));
+            // at click time, including after setData. A row tapped before the layout that follows
+            // setData has no position, and the tap is ignored.
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                meetingLocCallback.onLocClick(cityLocationList.get(position));
+            }
         }
     }
 }

@@ -102,7 +102,11 @@ public class IdCardsAdapter extends RecyclerView.Adapter<IdCardsAdapter.MyViewHo
 
         @Override
         public void onClick(View v) {
-            customCallbacks.onCustomClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            // A row not yet laid out after setData has no position, and the tap is ignored.
+            if (position != RecyclerView.NO_POSITION) {
+                customCallbacks.onCustomClick(position);
+            }
         }
     }
 }

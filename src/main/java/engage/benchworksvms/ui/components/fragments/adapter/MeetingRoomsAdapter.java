@@ -155,8 +155,11 @@ public class MeetingRoomsAdapter extends RecyclerView.Adapter<MeetingRoomsAdapte
         @Override
         public void onClick(View v) {
             // getAdapterPosition returns RecyclerView.NO_POSITION (-1) if the row was removed
-            // before the click was handled.
-            onItemClickListener.onItemClick(v, getAdapterPosition());
+            // before the click was handled, or not yet laid out after setData; the tap is ignored.
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                onItemClickListener.onItemClick(v, position);
+            }
         }
     }
 }

@@ -77,7 +77,11 @@ public class UsersSearchAdapter extends RecyclerView.Adapter<UsersSearchAdapter.
         public void onClick(View v) {
             // The position can be RecyclerView.NO_POSITION (-1) if the row was removed before the
             // click was handled.
-            customCallbacks.onCustomClick(getAdapterPosition());
+            int position = getAdapterPosition();
+            // A row not yet laid out after setData has no position, and the tap is ignored.
+            if (position != RecyclerView.NO_POSITION) {
+                customCallbacks.onCustomClick(position);
+            }
         }
 
         public void bind(UsersList usersList) {

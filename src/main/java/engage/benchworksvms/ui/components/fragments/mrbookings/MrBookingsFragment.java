@@ -134,6 +134,8 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
       public void run() {
         currentDateTime = DateUtils.convertDateToOtherFormat(new Date(), "hh:mm a, dd MMM yyyy");
         binding.currentDateTimeTv.setText(currentDateTime);
+        // Polls and check-ins use today's date, also when the screen stays open past midnight.
+        currentDate = DateUtils.convertDateToOtherFormat(new Date(), "yyyy-MM-dd");
         if (meetingRoomSlots != null && meetingRoomSlots.size() != 0) {
           // The refresh window opens 300,000 ms (5 min) before the first slot and closes 5 min
           // after the last one. For example, slots from 09:00:00 to 18:00:00 give a window of
@@ -157,8 +159,10 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
    * previous state.
    */
   @Override public void onFetchMeetingRoomSlots(MrSlotsResponse mrSlotsResponse) {
-    meetingRoomSlots = mrSlotsResponse.getMeetingRoomSlots();
-    if (meetingRoomSlots != null && meetingRoomSlots.size() != 0) {
+    List<MeetingRoomSlot> slots = mrSlotsResponse.getMeetingRoomSlots();
+    // A reply without slots keeps the last ones, so the timer's refresh window stays open.
+    if (slots != null && slots.size() != 0) {
+      meetingRoomSlots = slots;
       meetingSlotsAdapter.setData(meetingRoomSlots);
       currentDateTimeInMillis = getCurrentTimeInMills();
       for (int i = 0; i < meetingRoomSlots.size(); i++) {
@@ -337,6 +341,9 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
     // binding after the fragment is gone.
     mrBookingsPresenter.disposeAll();
     oneMinCountHandler.removeCallbacksAndMessages(null);
+    if (window != null) {
+      window.dismiss();
+    }
   }
 
   @Override public void onResume() {

@@ -133,10 +133,15 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
     public void onFetchLocations(LocationsResponse locationsResponses) {
         locationList = locationsResponses.getLocations();
         if (locationList != null && locationList.size() != 0) {
-            // The default location is the first city location of the first entry. Only the outer
-            // list is checked for emptiness here.
-            locationId = locationList.get(0).getCityLocations().get(0).getId();
-            fetchMeetingRooms(locationId);
+            // The default location is the first city location of the first city that has one.
+            for (int i = 0; i < locationList.size(); i++) {
+                List<CityLocation> cityLocations = locationList.get(i).getCityLocations();
+                if (cityLocations != null && cityLocations.size() != 0) {
+                    locationId = cityLocations.get(0).getId();
+                    fetchMeetingRooms(locationId);
+                    break;
+                }
+            }
         }
     }
 
@@ -225,7 +230,7 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
             roomLocationsList.clear();
             for (int i = 0; i < locationList.size(); i++) {
                 List<CityLocation> locList = locationList.get(i).getCityLocations();
-                for (int j = 0; j < locList.size(); j++) {
+                for (int j = 0; locList != null && j < locList.size(); j++) {
                     roomLocationsList.add(new MeetingRoomLocations(locationList.get(i).getCityName(),
                             locList.get(j).getId(), locList.get(j).getLocName()));
                 }
@@ -233,6 +238,7 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
             }
             floorsRecyclerView.setAdapter(cityAreasAdapter);
         } catch (Exception e) {
+            showErrorMessage(e.getMessage());
         }
     }
     // endregion
