@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.widget.TextView;
 
@@ -34,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -83,7 +86,11 @@ public class ShellTest {
     @Test
     public void inviteOnlyKioskShowsItsTilesAndOpenedPushStartsOnlyHome() throws Exception {
         App.backend("kiosk-whitefield");
-        assertEquals("Enquire\nAbout\nDelivery\n", tileTexts(App.homeTiles()));
+        HomeActivity kiosk = App.homeTiles();
+        assertEquals("Enquire\nAbout\nDelivery\n", tileTexts(kiosk));
+        App.tap(tile(kiosk, 2));
+        assertEquals(kiosk.getString(R.string.delivery_coming_soon), ShadowToast.getTextOfLatestToast());
+        assertTrue(App.screen(kiosk) instanceof HomeFragment);
         Field field = OneSignal.class.getDeclaredField("notificationOpenedHandler");
         field.setAccessible(true);
         assertTrue(field.get(null) instanceof OpenedHandler);
@@ -102,6 +109,29 @@ public class ShellTest {
         App.waitForScreen(home, HomeFragment.class);
         App.waitFor(() -> tileTexts(home).length() > 0);
         assertEquals("Enquire\nAbout\nDelivery\n", tileTexts(home));
+    }
+
+    /** Storage refused in the permission dialog, the rest allowed: the splash stays, with its notice. */
+    @Test
+    public void deniedStorageKeepsTheSplash() throws Exception {
+        App.backend(App.REGISTERED_DEVICE);
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        ShadowActivity shadow = shadowOf(splash);
+        App.waitFor(() -> shadow.getLastRequestedPermission() != null);
+        String[] permissions = shadow.getLastRequestedPermission().requestedPermissions;
+        int[] results = new int[permissions.length];
+        for (int i = 0; i < permissions.length; i++) {
+            if (permissions[i].equals(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            } else {
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions[i]);
+            }
+        }
+        splash.onRequestPermissionsResult(shadow.getLastRequestedPermission().requestCode, permissions, results);
+        long end = System.currentTimeMillis() + 500;
+        App.waitFor(() -> System.currentTimeMillis() > end);
+        assertNull(App.nextActivity(shadow));
+        assertEquals(splash.getString(R.string.app_location_permission), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -143,6 +173,8 @@ public class ShellTest {
         App.waitFor(() -> App.nextActivity(shadowOf(home)) != null);
         Intent splash = App.nextActivity(shadowOf(home));
         assertEquals(SplashScreenActivity.class.getName(), splash.getComponent().getClassName());
+        int flags = Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY;
+        assertEquals(flags, splash.getFlags() & flags);
         assertEquals(-99, SharedPrefsUtils.loginProvider().getIntegerPreference("deviceReg", -99));
     }
 

@@ -176,8 +176,8 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         SharedPrefsUtils.loginProvider().clear();
         Intent splashActivity = new Intent(this, SplashScreenActivity.class);
         splashActivity.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        splashActivity.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        splashActivity.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        splashActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        splashActivity.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
         splashActivity.putExtra(CLEAR_SESSION, true);
         startActivity(splashActivity);
     }

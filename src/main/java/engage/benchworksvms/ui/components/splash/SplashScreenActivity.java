@@ -88,11 +88,10 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only a request made by SplashTimer is handled here; on denial a toast is shown and the
-        // splash stays open with no new request.
+        // Only a request made by SplashTimer is handled here. As there, the storage permission
+        // decides; on its denial a toast is shown and the splash stays open with no new request.
         if (requestCode == SplashScreenActivity.REQUEST_APP_PERMISSIONS) {
-            if (grantResults.length > 0 &&
-                    grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 splashPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getApplicationContext()));
             } else {
                 AppUtils.shortToast(this, getResources().getString(R.string.app_location_permission));
@@ -128,6 +127,8 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
         // Pending device-status requests are disposed so they cannot call back into this destroyed
         // view.
         splashPresenter.disposeAll();
+        // The timer's thread ends with the splash.
+        ExitTimer.cancel();
     }
 
 }

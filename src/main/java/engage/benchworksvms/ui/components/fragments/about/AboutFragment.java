@@ -140,8 +140,8 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
-            // With a count of 3, page goes 1, 2, 3 and then back to 0.
-            if (aboutAdapter.getCount() == page) {
+            // With a count of 3, page goes 1, 2 and then back to 0.
+            if (aboutAdapter.getCount() - 1 <= page) {
                 page = 0;
             } else {
                 page++;

@@ -60,6 +60,12 @@ public class AboutAdapter extends PagerAdapter {
         container.removeView((ConstraintLayout) object);
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        // Every page is rebuilt after setData, so a new list shows its own images.
+        return POSITION_NONE;
+    }
+
     public void setData(List<String> stringList){
         this.stringList = stringList;
         notifyDataSetChanged();

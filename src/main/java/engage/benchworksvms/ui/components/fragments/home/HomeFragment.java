@@ -133,11 +133,14 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
                     break;
             }
         } else {
-            // The invite-only layout is Enquire, About, Delivery. Position 1 opens About, and any
-            // other position, Delivery included, opens Enquire.
+            // The invite-only layout is Enquire, About, Delivery. Position 1 opens About,
+            // position 2 shows the Delivery notice, and any other position opens Enquire.
             switch (position) {
                 case 1:
                     replaceFragment(new AboutFragment(), true, null);
+                    break;
+                case 2:
+                    AppUtils.shortToast(getActivity(), getString(R.string.delivery_coming_soon));
                     break;
                 default:
                     replaceFragment(new EnquireFragment(), true, null);
