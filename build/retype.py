@@ -28,7 +28,6 @@ def patch_value(buf, off):  # Res_value: size u16, res0 u8, dataType u8, data u3
 
 
 def patch_arsc(buf):
-    pkg_count = struct.unpack_from('<I', buf, 8)[0]
     off = struct.unpack_from('<H', buf, 2)[0]
     while off < len(buf):
         ctype, hsize, size = struct.unpack_from('<HHI', buf, off)

@@ -43,7 +43,7 @@ import stubs.server.BackendStandIn;
 
 /**
  * Drives the app as a user would, against the backend stand-in: starts it from the launcher
- * activity, waits for the answers, taps and types. Shared by the jobs' tests and the start command.
+ * activity, waits for the answers, taps and types. Shared by the tests and the start command.
  */
 public final class App {
 

@@ -37,7 +37,7 @@ import org.robolectric.util.ReflectionHelpers;
 import stubs.server.BackendStandIn;
 
 /**
- * Jobs 7 to 9: the enquiry, about and contactless screens, each reached from the start (module
+ * The enquiry, about and contactless screens, each reached from the start (module
  * picker, visitor module with a registered device, home tiles) against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +53,7 @@ public class EnquiryAboutContactlessTest {
         tiles = App.screen(home).getView();
     }
 
-    /** Job 7: options from the server, the enquiry as sent, its success screen's button home. */
+    /** Enquiry: options from the server, the enquiry as sent, its success screen's button home. */
     @Test
     public void enquiryIsStoredThenSuccessLeadsHome() throws Exception {
         View form = openEnquiry();
@@ -112,7 +112,7 @@ public class EnquiryAboutContactlessTest {
         assertTrue(BackendStandIn.start().enquiries().isEmpty());
     }
 
-    /** Job 8: the location's text, its gallery loaded and sliding by itself, "get in touch". */
+    /** About: the location's text, its gallery loaded and sliding by itself, "get in touch". */
     @Test
     public void aboutShowsTextAndSlidingGalleryAndGetsInTouch() throws Exception {
         tap(tiles, R.string.about);
@@ -148,7 +148,7 @@ public class EnquiryAboutContactlessTest {
         assertTrue(App.screen(home) instanceof HomeFragment);
     }
 
-    /** Job 9: the QR decodes to the contactless page of this device's location (1). */
+    /** Contactless: the QR decodes to the contactless page of this device's location (1). */
     @Test
     public void contactlessShowsQrOfThisLocationsPage() throws Exception {
         tap(tiles, R.string.welcome_to_contact_less);

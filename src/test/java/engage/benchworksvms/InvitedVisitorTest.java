@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendStandIn;
 
 /**
- * Job 5 and 6, invited visitors and check-out, by phone and by QR. Seed: Ravi (9876543210) is
+ * Invited visitors and check-out, by phone and by QR. Seed: Ravi (9876543210) is
  * invited at MG Road to 101 (Asha Rao, 11:00) and 104 (Priya Ashok, 16:00); Meera (9123456780) is
  * checked in there on 103 (Priya Ashok, 09:30).
  */

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 10, meeting rooms: rooms of a location, sync a room to this device, the room panel and check-in.
+ * Meeting rooms: rooms of a location, sync a room to this device, the room panel and check-in.
  * The stand-in books Board Room (11, MG Road) for two 30-minute slots from the current one (slot n).
  */
 @RunWith(RobolectricTestRunner.class)

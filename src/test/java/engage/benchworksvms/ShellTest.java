@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendStandIn;
 
 /**
- * Jobs 2 to 5 of the start: device registration, the home tiles and the push id, an opened push
+ * After the start: device registration, the home tiles and the push id, an opened push
  * notification, and the shell's back routing, offline dialog, reset and logout.
  */
 @RunWith(RobolectricTestRunner.class)

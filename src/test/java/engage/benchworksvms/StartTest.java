@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 1, the start: splash, device status, HomeActivity, module picker. It is also the README's
+ * The start: splash, device status, HomeActivity, module picker. It is also the README's
  * start command: it prints the screen it reached with its texts and saves target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubs.server.BackendStandIn;
 
 /**
- * Job 4, the walk-in visitor: from the Check-in tile through OTP, details, terms and signature,
+ * The walk-in visitor: from the Check-in tile through OTP, details, terms and signature,
  * selfie, ID card, host, health declaration and success to a printed badge, against the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -229,7 +229,7 @@ public class WalkInTest {
             assertEquals(home.getString((Integer) step[2]), error(details, (Integer) step[0]));
             App.type(details.findViewById((Integer) step[0]), (String) step[1]);
         }
-        // Leaving the email checks what it holds now: a bad address, then the mended one.
+        // Leaving the email checks what it holds now: a bad address, then the corrected one.
         for (String email : new String[]{"kiran@", "kiran@orbit.example"}) {
             App.type(details.findViewById(R.id.email), email);
             details.findViewById(R.id.email).requestFocus();

@@ -37,7 +37,7 @@ public class FragmentHealthDeclarationBindingImpl extends FragmentHealthDeclarat
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentHealthDeclarationBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHealthDeclarationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is the array length, covering slots 0 to 6.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }

@@ -40,7 +40,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements enga
     @Nullable
     private final android.view.View.OnClickListener mCallback4;
 
-    public FragmentHomeBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentHomeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the array length, covering slots 0 to 7.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }

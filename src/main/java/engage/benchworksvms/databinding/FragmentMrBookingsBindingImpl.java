@@ -44,7 +44,7 @@ public class FragmentMrBookingsBindingImpl extends FragmentMrBookingsBinding imp
     @Nullable
     private final android.view.View.OnClickListener mCallback6;
 
-    public FragmentMrBookingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentMrBookingsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 is the array length, covering slots 0 to 16.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }

@@ -29,7 +29,7 @@ public class FragmentPickMrBindingImpl extends FragmentPickMrBinding implements 
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
-    public FragmentPickMrBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentPickMrBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private FragmentPickMrBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

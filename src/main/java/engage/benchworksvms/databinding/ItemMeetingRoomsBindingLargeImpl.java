@@ -122,7 +122,7 @@ public class ItemMeetingRoomsBindingLargeImpl extends ItemMeetingRoomsBinding  {
         MeetingRoom meetingroom = mMeetingroom;
         java.lang.String seatingCapacity = null;
         java.lang.String meetingRoomLocationName = null;
-        java.lang.String meetingRoomName = null;
+        java.lang.String meetingroomMeetingRoomName = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // With a null room all three strings stay null, so the previous room's text is
@@ -133,14 +133,14 @@ public class ItemMeetingRoomsBindingLargeImpl extends ItemMeetingRoomsBinding  {
                     // read meetingroom.meetingRoomLocationName
                     meetingRoomLocationName = meetingroom.getMeetingRoomLocationName();
                     // read meetingroom.meetingRoomName
-                    meetingRoomName = meetingroom.getMeetingRoomName();
+                    meetingroomMeetingRoomName = meetingroom.getMeetingRoomName();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.meetingRoomCapacity, seatingCapacity);
             TextViewBindingAdapter.setText(this.meetingRoomLocation, meetingRoomLocationName);
-            TextViewBindingAdapter.setText(this.meetingRoomName, meetingRoomName);
+            TextViewBindingAdapter.setText(this.meetingRoomName, meetingroomMeetingRoomName);
         }
     }
 

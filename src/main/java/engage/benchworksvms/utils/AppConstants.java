@@ -125,7 +125,7 @@ public interface AppConstants {
          */
         String hh = "hh";
 
-        String MM = "mm";
+        String mm = "mm";
 
         String HH_MM_A = "hh:mm a";
 

@@ -75,17 +75,16 @@ public class AppUtils implements AppConstants {
     }
 
     public static boolean isTablet(Context context) {
-        // 4 is the value of Configuration.SCREENLAYOUT_SIZE_XLARGE, so large and extra-large size
-        // classes count as tablets, and small and normal do not.
-        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == 4);
+        // Large and extra-large size classes count as tablets, and small and normal do not.
+        boolean xlarge = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_XLARGE);
         boolean large = ((context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) == Configuration.SCREENLAYOUT_SIZE_LARGE);
         return (xlarge || large);
     }
 
     public static boolean urlValidation(String url) {
         boolean isUrlValid = false;
-        String Regex = "\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]";
-        Pattern p = Pattern.compile(Regex, Pattern.CASE_INSENSITIVE);
+        String regex = "\\b(https?|ftp|file)://[-a-zA-Z0-9+&@#/%?=~_|!:,.;]*[-a-zA-Z0-9+&@#/%=~_|]";
+        Pattern p = Pattern.compile(regex, Pattern.CASE_INSENSITIVE);
         Matcher m = p.matcher(url);
         if (m.find()) {
             isUrlValid = true;
@@ -108,14 +107,14 @@ public class AppUtils implements AppConstants {
         return sb.toString();
     }
 
-    public static BitMatrix generateQrBitMatrix(String qrScannedValue) {
+    public static BitMatrix generateQrBitMatrix(String content) {
         BitMatrix result = null;
         try {
             Map<EncodeHintType, Object> hints = new EnumMap<>(EncodeHintType.class);
             // With no quiet zone, the code fills the 500 × 500 matrix edge to edge; any margin
             // must be added by the view that draws it.
             hints.put(EncodeHintType.MARGIN, 0); /* default margin is 4 */
-            result = new MultiFormatWriter().encode(qrScannedValue, BarcodeFormat.QR_CODE, WIDTH, WIDTH, hints);
+            result = new MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, WIDTH, WIDTH, hints);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -47,7 +47,7 @@ public class DateUtils implements AppConstants.DateFormatterConstants {
     /**
      * Whole minutes in a duration, shown by the caller as "N Min": 1,500,000 ms gives "25".
      */
-    public static String convertMilliSecondsToHMm(long millis) {
+    public static String convertMillisToMinutes(long millis) {
         return String.valueOf(TimeUnit.MILLISECONDS.toMinutes(millis));
     }
 }

@@ -33,6 +33,6 @@ public class DateUtilsTest {
         long left = DateUtils.convertStringFormatToMillis("11:00:00", "HH:mm:ss")
                 - DateUtils.convertStringFormatToMillis("10:35:00", "HH:mm:ss");
         assertEquals(1_500_000L, left);
-        assertEquals("25", DateUtils.convertMilliSecondsToHMm(left));
+        assertEquals("25", DateUtils.convertMillisToMinutes(left));
     }
 }

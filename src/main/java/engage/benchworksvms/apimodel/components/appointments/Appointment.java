@@ -29,17 +29,13 @@ public class Appointment {
     @Expose
     private String visitorEmail;
 
-    /**
-     * The field is vistiorMobile but the JSON key is visitor_mobile. The field and its accessors
-     * can be renamed as long as the annotation stays.
-     */
     @SerializedName("visitor_mobile")
     @Expose
-    private String vistiorMobile;
+    private String visitorMobile;
 
     @SerializedName("visitor_image")
     @Expose
-    private String vistiorImage;
+    private String visitorImage;
 
     private boolean isSelected;
 
@@ -92,12 +88,12 @@ public class Appointment {
         this.visitorEmail = visitorEmail;
     }
 
-    public String getVistiorMobile() {
-        return vistiorMobile;
+    public String getVisitorMobile() {
+        return visitorMobile;
     }
 
-    public void setVistiorMobile(String vistiorMobile) {
-        this.vistiorMobile = vistiorMobile;
+    public void setVisitorMobile(String visitorMobile) {
+        this.visitorMobile = visitorMobile;
     }
 
     public boolean isSelected() {
@@ -108,11 +104,11 @@ public class Appointment {
         isSelected = selected;
     }
 
-    public String getVistiorImage() {
-        return vistiorImage;
+    public String getVisitorImage() {
+        return visitorImage;
     }
 
-    public void setVistiorImage(String vistiorImage) {
-        this.vistiorImage = vistiorImage;
+    public void setVisitorImage(String visitorImage) {
+        this.visitorImage = visitorImage;
     }
 }

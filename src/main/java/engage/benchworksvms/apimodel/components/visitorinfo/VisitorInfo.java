@@ -30,7 +30,7 @@ public class VisitorInfo {
 
     @SerializedName("visitor_pic")
     @Expose
-    private String vistorPic;
+    private String visitorPic;
 
     @SerializedName("visitor_id_pic")
     @Expose
@@ -56,8 +56,8 @@ public class VisitorInfo {
         return visitorSignPic;
     }
 
-    public String getVistorPic() {
-        return vistorPic;
+    public String getVisitorPic() {
+        return visitorPic;
     }
 
     public String getVisitorIdPic() {

@@ -155,10 +155,10 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
                 Appointment appointment = appointmentList.get(position);
                 sharedPrefsUtils.setStringPreference("appointmentId", appointment.getAppointId());
                 sharedPrefsUtils.setStringPreference("visitorFullName", appointment.getVisitorName());
-                sharedPrefsUtils.setStringPreference("visitorMobileNumber", appointment.getVistiorMobile());
+                sharedPrefsUtils.setStringPreference("visitorMobileNumber", appointment.getVisitorMobile());
                 sharedPrefsUtils.setStringPreference("visitorEmailId", appointment.getVisitorEmail());
                 sharedPrefsUtils.setStringPreference("visitorId", appointment.getAppointId());
-                sharedPrefsUtils.setStringPreference("visitorPhotoUrl", appointment.getVistiorImage());
+                sharedPrefsUtils.setStringPreference("visitorPhotoUrl", appointment.getVisitorImage());
                 sharedPrefsUtils.setStringPreference("hostName", appointment.getToContactPerson());
                 Bundle bundle = new Bundle();
                 bundle.putString(PRINTER_MAC_ADDRESS, printerAddress);

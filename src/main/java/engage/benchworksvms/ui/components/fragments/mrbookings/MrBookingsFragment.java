@@ -209,7 +209,7 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
       // ms.
       totalBookingTime = bookingEndTimeInMillis - currentDateTimeInMillis;
       Logger.e(TAG,"bookingEndTime: " + bookingEndTime + " bookingEndTimeInMillis: " + bookingEndTimeInMillis + " currentDateTimeInMills: " + currentDateTimeInMillis + " totalBookingTime: " + totalBookingTime);
-      totalTimeInMins = DateUtils.convertMilliSecondsToHMm(totalBookingTime);
+      totalTimeInMins = DateUtils.convertMillisToMinutes(totalBookingTime);
       binding.meetingRoomTimeLeftTv.setText(String.format("%1$s Min", totalTimeInMins));
       binding.bookingCompanyNameTv.setText(bookingCompanyName);
       binding.bookingPersonNameTv.setText(bookingInfo.getUserFname());

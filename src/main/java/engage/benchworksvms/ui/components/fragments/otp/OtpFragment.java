@@ -275,8 +275,8 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
                         visitorInfo.getVisitorSignPic() != null && AppUtils.urlValidation(visitorInfo.getVisitorSignPic()) ?
                                 visitorInfo.getVisitorSignPic() : "null");
                 sharedPrefsUtils.setStringPreference("visitorPhotoUrl",
-                        visitorInfo.getVistorPic() != null && AppUtils.urlValidation(visitorInfo.getVistorPic()) ?
-                                visitorInfo.getVistorPic() : "null");
+                        visitorInfo.getVisitorPic() != null && AppUtils.urlValidation(visitorInfo.getVisitorPic()) ?
+                                visitorInfo.getVisitorPic() : "null");
                 sharedPrefsUtils.setStringPreference("visitorIdCardUrl",
                         visitorInfo.getVisitorIdPic() != null && AppUtils.urlValidation(visitorInfo.getVisitorIdPic()) ?
                                 visitorInfo.getVisitorIdPic() : "null");
