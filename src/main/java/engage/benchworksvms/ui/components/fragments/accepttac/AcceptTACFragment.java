@@ -93,7 +93,7 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
 
         binding.termsText.setMovementMethod(new ScrollingMovementMethod());
         // When no locationId preference is stored, the request is sent with "-99".
-        acceptTACPresenter.doFetchTAC(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId",-99)));
+        acceptTACPresenter.doFetchTAC(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId",DEFAULT_VALUE)));
     }
 
     /**
@@ -197,8 +197,8 @@ public class AcceptTACFragment extends BaseFragment implements AcceptTACContract
     /**
      * The first argument is for the saved signature image, the second for the pad.
      */
-    private void setViewsVisibility(int signImg, int signPad) {
-        binding.signImageView.setVisibility(signImg);
-        binding.signaturePad.setVisibility(signPad);
+    private void setViewsVisibility(int signImageVisibility, int signPadVisibility) {
+        binding.signImageView.setVisibility(signImageVisibility);
+        binding.signaturePad.setVisibility(signPadVisibility);
     }
 }

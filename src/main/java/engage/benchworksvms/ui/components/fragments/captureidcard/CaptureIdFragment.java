@@ -105,7 +105,7 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
 
         // -99 is the default when no location id is stored, so it is sent as "-99".
-        captureIdPresenter.doFetchIdCardsList(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+        captureIdPresenter.doFetchIdCardsList(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", DEFAULT_VALUE)));
 
         // The list starts visible and the image hidden until the stored card check below swaps
         // them.
@@ -211,10 +211,10 @@ public class CaptureIdFragment extends BaseFragment implements CaptureIdContract
     /**
      * The first argument is the recycler's visibility, the second the captured image's.
      */
-    private void setViewsVisibility(int recyclerView, int imageView) {
+    private void setViewsVisibility(int listVisibility, int imageVisibility) {
 
-        binding.cardsRecyclerview.setVisibility(recyclerView);
-        binding.capturedIdImage.setVisibility(imageView);
+        binding.cardsRecyclerview.setVisibility(listVisibility);
+        binding.capturedIdImage.setVisibility(imageVisibility);
 
     }
 

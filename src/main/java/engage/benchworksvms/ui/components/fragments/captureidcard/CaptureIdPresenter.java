@@ -34,7 +34,7 @@ public class CaptureIdPresenter extends BasePresenter<CaptureIdContract.View> im
     @Override
     public void doFetchIdCardsList(String locationId) {
 
-        Observable<IdCardsResponse> orderResponseObservable = ApiDataService.getInstance().fetchIdCardsList(locationId);
+        Observable<IdCardsResponse> idCardsObservable = ApiDataService.getInstance().fetchIdCardsList(locationId);
 
         // Each response goes to the view; errors are turned into a code and text by ErrorMsgUtil
         // for handleException. Completion needs no action.
@@ -50,8 +50,8 @@ public class CaptureIdPresenter extends BasePresenter<CaptureIdContract.View> im
             @Override
             public void onError(@NonNull Throwable e) {
 
-                Pair<Integer, String> errorText = ErrorMsgUtil.getErrorDetails(e);
-                getView().handleException(errorText);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
+                getView().handleException(errorDetails);
 
             }
 
@@ -60,7 +60,7 @@ public class CaptureIdPresenter extends BasePresenter<CaptureIdContract.View> im
 
         };
 
-        orderResponseObservable.subscribe(disposableObserver);
+        idCardsObservable.subscribe(disposableObserver);
 
         // Registered so that disposeAll can cancel the request when the fragment is destroyed.
         addDisposable(disposableObserver);

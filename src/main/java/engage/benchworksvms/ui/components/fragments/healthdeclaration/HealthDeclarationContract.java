@@ -17,28 +17,28 @@ public interface HealthDeclarationContract {
     interface View extends BaseView {
         void onFetchHealthDeclaration(HealthDeclarationResponse healthDeclarationResponse);
 
-        void onCheckDeviceStatus(DeviceStatusResponse onDeviceStatusChecked);
+        void onCheckDeviceStatus(DeviceStatusResponse response);
 
         void onSubmitVisitorDetails(VisitorDetailsResponse visitorDetailsFormResponse);
     }
 
     interface Presenter {
-        void doFetchHealthDeclaration(String deviceId);
+        void doFetchHealthDeclaration(String locationId);
 
 
         void doCheckDeviceStatus(String deviceId);
 
         /**
-         * Visitor details go out as one multipart request. The photo and both ID-card sides are
+         * Visitor details go out as one multipart request. The photo, signature and ID card are
          * file parts, and every other field is a text part.
          */
-        void doSubmitVisitorDetails(MultipartBody.Part visitorPhoto, MultipartBody.Part frontImgPart,
-                                    MultipartBody.Part rearImgpart, RequestBody deviceId,
-                                    RequestBody idType, RequestBody pmtReplyId, RequestBody destinationId,
-                                    RequestBody hostName, RequestBody invitationId,
-                                    RequestBody source, RequestBody visitorName,
-                                    RequestBody hostId, RequestBody desc, RequestBody reason,
-                                    RequestBody visitorPhone, RequestBody visitorWorkPhone);
+        void doSubmitVisitorDetails(MultipartBody.Part visitorPic, MultipartBody.Part visitorSignPic,
+                                    MultipartBody.Part visitorIdCard, RequestBody mobile,
+                                    RequestBody name, RequestBody email, RequestBody company,
+                                    RequestBody visitorId, RequestBody guestCount,
+                                    RequestBody notifyEmpName, RequestBody notifyEmpId,
+                                    RequestBody notifyEmpCompanyId, RequestBody locationId, RequestBody purpose,
+                                    RequestBody fromLocation, RequestBody bodyTemp);
 
     }
 

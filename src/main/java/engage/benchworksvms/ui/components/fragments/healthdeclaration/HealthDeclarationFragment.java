@@ -120,7 +120,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
         // If no location is stored, -99 is used, so the request is sent as "-99" rather than
         // failing here.
-        String locationId= String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId",-99));
+        String locationId= String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId",DEFAULT_VALUE));
 
         declarationPresenter.doFetchHealthDeclaration(locationId);
 
@@ -128,10 +128,10 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
         // inside the TextView.
         binding.healthDeclaration.setMovementMethod(new ScrollingMovementMethod());
 
-        ArrayAdapter<String> aa = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, tempMetrics);
+        ArrayAdapter<String> temperatureUnitAdapter = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_item, tempMetrics);
 
-        aa.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-        binding.spinner.setAdapter(aa);
+        temperatureUnitAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spinner.setAdapter(temperatureUnitAdapter);
 
 
         binding.spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -150,7 +150,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
         // Codes returned by validateFields are keys into this map. Code 0 means no error and has
         // no entry.
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_visitor_temp_req));
+        errorMap.put(VTempValidation.VISITOR_TEMP_REQ, getString(R.string.error_visitor_temp_req));
     }
 
     private void setFocusForViews(){
@@ -160,7 +160,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
     }
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(View view, boolean b) {
+        public void onFocusChange(View view, boolean hasFocus) {
             // The tag must be a numeric string, because validateUserProfile passes it to
             // Integer.parseInt.
             Object tag = view.getTag();
@@ -168,7 +168,7 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
                 Pair<String, Integer> validationResponse = validateUserProfile((String) tag);
                 // Validation runs on any focus change, but its result is shown only when the field
                 // loses focus. The field is trimmed first, so stray spaces are removed.
-                if (!b) {
+                if (!hasFocus) {
                     if (view instanceof TextInputEditText) {
                         TextInputEditText textInputEditText = (TextInputEditText) view;
                         textInputEditText.setText(textInputEditText.getText().toString().trim());
@@ -184,37 +184,35 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
         if (viewTag == null) {
             // Check every field in order and stop at the first one with an error
             for (int i = 0; i < 1; i++) {
-                int errorFieldId = validateFields(i, true);
-                errorCode = errorFieldId;
-                if (errorFieldId != 0) {
+                errorCode = validateFields(i, true);
+                if (errorCode != 0) {
                     fieldTag = "" + i;
                     break;
                 }
             }
         } else {
             fieldTag = viewTag;
-            // With notUserClickAction false, case 0 always yields 0. Leaving the field therefore
+            // With isAllFieldValidation false, case 0 always yields 0. Leaving the field therefore
             // clears its error instead of raising one.
-            int errorId = validateFields(Integer.parseInt(viewTag), false);
-            errorCode = errorId;
+            errorCode = validateFields(Integer.parseInt(viewTag), false);
         }
 
         return new Pair<>(fieldTag, errorCode);
     }
-    private int validateFields(int tag, boolean notUserClickAction) {
-        int errorStringCode = 0;
+    private int validateFields(int tag, boolean isAllFieldValidation) {
+        int errorCode = 0;
         switch (tag) {
             case 0:
                 boolean isVisitorTempEmpty = TextUtils.isEmpty(visitorTemp);
                 // Only a full check (submit) reports an empty temperature as code 1.
-                errorStringCode = notUserClickAction
-                        ? isVisitorTempEmpty ? 1 : 0
-                        : errorStringCode;
+                if (isAllFieldValidation && isVisitorTempEmpty) {
+                    errorCode = VTempValidation.VISITOR_TEMP_REQ;
+                }
                 break;
 
 
         }
-        return errorStringCode;
+        return errorCode;
     }
     private void updateUiAfterValidation(String fieldTag, int errorId) {
         if (fieldTag == null) return;
@@ -278,17 +276,16 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
 
         // The upload is built and sent only for an authorized device. Otherwise the app is reset
         // and nothing is submitted.
-        boolean mobileAuthorized = response.getStatus().getDeviceAuthorized();
-        if (mobileAuthorized) {
+        if (response.getStatus().getDeviceAuthorized()) {
             try {
                 RequestBody visitor_mobile = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorMobileNumber"));
                 RequestBody visitor_name = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorFullName"));
                 RequestBody visitor_email = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorEmailId"));
                 RequestBody visitor_company = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorCompanyName"));
-                RequestBody visitor_idtype = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorId"));
+                RequestBody visitor_id = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorId"));
                 RequestBody visitor_guest_count = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorGuestCount"));
                 RequestBody visitor_from_location = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorFromLocation"));
-                RequestBody locationId = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId",-99)));
+                RequestBody locationId = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId",DEFAULT_VALUE)));
                 RequestBody purposeVisit = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("purposeVisit"));
                 RequestBody notifyEmpName = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("notifyEmployeeName"));
                 RequestBody notifyEmpId = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("notifyEmployeeId"));
@@ -360,10 +357,10 @@ public class HealthDeclarationFragment extends BaseFragment implements HealthDec
                 }
 
                // Argument order must match the presenter's parameters. For example,
-               // visitor_from_location goes in as city and the temperature goes last.
+               // visitor_from_location goes in as fromLocation and the temperature goes last.
                declarationPresenter.doSubmitVisitorDetails(visitorProfile, visitorSignPic,
                        visitorIdCard, visitor_mobile, visitor_name, visitor_email, visitor_company,
-                       visitor_idtype, visitor_guest_count, notifyEmpName, notifyEmpId, notifyEmpCompId,
+                       visitor_id, visitor_guest_count, notifyEmpName, notifyEmpId, notifyEmpCompId,
                        locationId, purposeVisit, visitor_from_location, visitorTemperature);
 
             } catch (Exception exception) {

@@ -66,15 +66,15 @@ public class HealthDeclarationPresenter extends BasePresenter<HealthDeclarationC
     @Override
     public void doSubmitVisitorDetails(MultipartBody.Part visitorProfile, MultipartBody.Part visitorSignPic,
                                        MultipartBody.Part visitorIdCard, RequestBody visitorMobile, RequestBody visitorName,
-                                       RequestBody email, RequestBody visitorCompanyName, RequestBody visitorIdType,
+                                       RequestBody email, RequestBody visitorCompanyName, RequestBody visitorId,
                                        RequestBody guestCount, RequestBody notifyEmpName, RequestBody notifyEmpId,
                                        RequestBody notifyEmpCompId, RequestBody locationId, RequestBody purpose,
-                                       RequestBody city, RequestBody bodyTemp) {
+                                       RequestBody fromLocation, RequestBody bodyTemp) {
         // Arguments are forwarded in the same order as received. The parameter order here must
         // match submitVDetails.
         Observable<VisitorDetailsResponse> observable = ApiDataService.getInstance().
-                submitVDetails(visitorProfile,visitorSignPic,visitorIdCard,visitorMobile, visitorName,email, visitorCompanyName, visitorIdType, guestCount, notifyEmpName,
-                        notifyEmpId,notifyEmpCompId, locationId, purpose, city,bodyTemp);
+                submitVDetails(visitorProfile,visitorSignPic,visitorIdCard,visitorMobile, visitorName,email, visitorCompanyName, visitorId, guestCount, notifyEmpName,
+                        notifyEmpId,notifyEmpCompId, locationId, purpose, fromLocation,bodyTemp);
         DisposableObserver<VisitorDetailsResponse> observer = new DisposableObserver<VisitorDetailsResponse>() {
             @Override
             public void onNext(VisitorDetailsResponse visitorDetailsResponse) {

@@ -74,7 +74,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
     }
 
     @Override
-    protected android.view.View onPrepareView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View onPrepareView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (rootView == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp, container, false);
             rootView = binding.getRoot();
@@ -93,8 +93,8 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
 
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_mobile_req));
-        errorMap.put(2, getString(R.string.error_mobile_not_valid)); //Keys start from 1
+        errorMap.put(VisitorPhoneValidation.CONTACT_NO_REQ, getString(R.string.error_mobile_req));
+        errorMap.put(VisitorPhoneValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_mobile_not_valid)); //Keys start from 1
     }
 
     private void setFocusForViews() {
@@ -103,7 +103,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
 
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(android.view.View v, boolean hasFocus) {
+        public void onFocusChange(View v, boolean hasFocus) {
             Object tag = v.getTag();
             if (tag != null) {
                 Pair<String, Integer> validation = validateUserProfile((String) tag);
@@ -141,9 +141,9 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
             case 0:
                 boolean isPhoneNoBlank = TextUtils.isEmpty(binding.phoneNumber.getText());
                 if (isCheckAllFieldsValid && isPhoneNoBlank) {
-                    key = 1;
+                    key = VisitorPhoneValidation.CONTACT_NO_REQ;
                 } else if (!isPhoneNoBlank && !ValidationUtils.isPhoneNumberValid(binding.phoneNumber.getText().toString())) {
-                    key = 2;
+                    key = VisitorPhoneValidation.CONTACT_NO_NOT_VALID;
                 }
                 break;
         }
@@ -154,11 +154,11 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
         if (tag == null) {
             return;
         }
-        android.view.View widget = binding.getRoot().findViewWithTag(tag);
+        View widget = binding.getRoot().findViewWithTag(tag);
         setFieldError(widget, errorKey);
     }
 
-    private void setFieldError(android.view.View view, int errorKey) {
+    private void setFieldError(View view, int errorKey) {
         if (view instanceof TextInputEditText) {
             CustomTextInputLayout parent = (CustomTextInputLayout) view.getParent().getParent();
             parent.setError(errorKey == 0 ? null : errorMap.get(errorKey));
@@ -180,31 +180,31 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
         phoneNumber = binding.phoneNumber.getText().toString();
         countryCode = binding.ccp.getSelectedCountryCode();
         if (validateFields()) {
-            binding.enterMobileNumber.setVisibility(android.view.View.GONE);
-            binding.otpLayout.setVisibility(android.view.View.VISIBLE);
+            binding.enterMobileNumber.setVisibility(View.GONE);
+            binding.otpLayout.setVisibility(View.VISIBLE);
             binding.contactNumber.setText(String.format("OTP sent to %1$s", phoneNumber));
 
             /**Resend OTP TextView**/
             Spannable message = new SpannableString(getActivity().getResources().getString(R.string.otp_error));
             ForegroundColorSpan blackSpan = new ForegroundColorSpan(getResources().getColor(R.color.black));
-            ForegroundColorSpan buleSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorAccent));
+            ForegroundColorSpan blueSpan = new ForegroundColorSpan(getResources().getColor(R.color.colorAccent));
 
             message.setSpan(blackSpan, 0, 21, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-            message.setSpan(buleSpan, 23, 33, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+            message.setSpan(blueSpan, 23, 33, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             binding.resendOtp.setText(message);
 
             /**TIMER**/
             otpPresenter.doRequestOtp(countryCode, phoneNumber);
             new CountDownTimer(30000, 1000) {
                 public void onTick(long millisUntilFinished) {
-                    binding.resendOtp.setVisibility(android.view.View.INVISIBLE);
+                    binding.resendOtp.setVisibility(View.INVISIBLE);
                     binding.timerTextView.setText(String.format("%1$s", millisUntilFinished / 1000));
                 }
 
                 public void onFinish() {
-                    binding.timerTextView.setVisibility(android.view.View.GONE);
-                    binding.secondsRemaining.setVisibility(android.view.View.GONE);
-                    binding.resendOtp.setVisibility(android.view.View.VISIBLE);
+                    binding.timerTextView.setVisibility(View.GONE);
+                    binding.secondsRemaining.setVisibility(View.GONE);
+                    binding.resendOtp.setVisibility(View.VISIBLE);
                 }
             }.start();
         }
@@ -224,7 +224,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
                 otpPresenter.doFetchVisitorDetails(phoneNumber);
             } else {
                 otpPresenter.doMobileVerify(countryCode, phoneNumber,
-                        String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+                        String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", DEFAULT_VALUE)));
             }
         } else {
             showErrorMessage("Invalid OTP!!");
@@ -283,7 +283,7 @@ public class OtpFragment extends BaseFragment implements OtpContract.View, AppCo
                 replaceFragment(new VDetailsFragment(), true, null);
             } catch (Exception e) {
                 otpPresenter.doMobileVerify(countryCode, phoneNumber,
-                        String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+                        String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", DEFAULT_VALUE)));
             }
         }
     }

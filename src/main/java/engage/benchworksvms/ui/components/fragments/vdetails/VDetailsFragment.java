@@ -76,7 +76,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
     }
 
     @Override
-    protected android.view.View onPrepareView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View onPrepareView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated only once and then reused, so the entered text and the listeners
         // survive when the fragment's view is requested again.
         if (rootView == null) {
@@ -119,8 +119,7 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
         companyName = binding.companyName.getText().toString();
         fromLocation = binding.location.getText().toString();
 
-        boolean isValid = validateFields();
-        if (isValid) {
+        if (validateFields()) {
             // Values are saved only after every field passes. The guest count is stored as text.
             sharedPrefsUtils.setStringPreference("visitorFullName", fullName);
             sharedPrefsUtils.setStringPreference("visitorCompanyName", companyName);
@@ -170,11 +169,11 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
         // Keys are the codes returned by validateFields(int, boolean). 0 means valid and has no
         // entry.
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_fname_req));
-        errorMap.put(2, getString(R.string.error_company_name_req));
-        errorMap.put(3, getString(R.string.error_email_req));
-        errorMap.put(4, getString(R.string.error_email_not_valid));
-        errorMap.put(5, getString(R.string.error_from_location_req));
+        errorMap.put(UserDetailsValidation.FULL_NAME_REQ, getString(R.string.error_fname_req));
+        errorMap.put(UserDetailsValidation.COMPANY_REQ, getString(R.string.error_company_name_req));
+        errorMap.put(UserDetailsValidation.EMAIL_ID_REQ, getString(R.string.error_email_req));
+        errorMap.put(UserDetailsValidation.EMAIL_ID_NOT_VALID, getString(R.string.error_email_not_valid));
+        errorMap.put(UserDetailsValidation.FROM_LOCATION_REQ, getString(R.string.error_from_location_req));
     }
 
     private void setFocusForViews() {
@@ -221,33 +220,33 @@ public class VDetailsFragment extends BaseFragment implements VDetailsContract.V
     private int validateFields(int index, boolean isAllFieldValidation) {
         switch (index) {
             case 0: {
-                boolean neededValidation = TextUtils.isEmpty(binding.fullName.getText());
-                if (isAllFieldValidation && neededValidation)
-                    return 1;
+                boolean isEmpty = TextUtils.isEmpty(binding.fullName.getText());
+                if (isAllFieldValidation && isEmpty)
+                    return UserDetailsValidation.FULL_NAME_REQ;
                 break;
             }
             case 1: {
-                boolean neededValidation = TextUtils.isEmpty(binding.companyName.getText());
-                if (isAllFieldValidation && neededValidation)
-                    return 2;
+                boolean isEmpty = TextUtils.isEmpty(binding.companyName.getText());
+                if (isAllFieldValidation && isEmpty)
+                    return UserDetailsValidation.COMPANY_REQ;
                 break;
             }
             case 2: {
-                boolean neededValidation = TextUtils.isEmpty(binding.email.getText());
-                if (isAllFieldValidation && neededValidation)
-                    return 3;
+                boolean isEmpty = TextUtils.isEmpty(binding.email.getText());
+                if (isAllFieldValidation && isEmpty)
+                    return UserDetailsValidation.EMAIL_ID_REQ;
                 else {
-                    if (!neededValidation) {
+                    if (!isEmpty) {
                         if (!ValidationUtils.isValidEmail(binding.email.getText().toString()))
-                            return 4;
+                            return UserDetailsValidation.EMAIL_ID_NOT_VALID;
                     }
                 }
                 break;
             }
             case 3: {
-                boolean neededValidation = TextUtils.isEmpty(binding.location.getText());
-                if (isAllFieldValidation && neededValidation)
-                    return 5;
+                boolean isEmpty = TextUtils.isEmpty(binding.location.getText());
+                if (isAllFieldValidation && isEmpty)
+                    return UserDetailsValidation.FROM_LOCATION_REQ;
                 break;
             }
         }

@@ -27,24 +27,24 @@ public interface VNotifyContract {
          * Images go as multipart file parts and every other value as its own text body. Argument
          * order must match exactly, since most parameters share the RequestBody type.
          */
-        void doSubmitVisitorDetails(MultipartBody.Part profileImage,
-                                    MultipartBody.Part idCardImage,
-                                    MultipartBody.Part signatureImage,
+        void doSubmitVisitorDetails(MultipartBody.Part visitorPic,
+                                    MultipartBody.Part visitorSignPic,
+                                    MultipartBody.Part visitorIdCard,
+                                    RequestBody mobile,
                                     RequestBody name,
-                                    RequestBody fromCompany,
                                     RequestBody email,
-                                    RequestBody fromLocation,
-                                    RequestBody noVistors,
+                                    RequestBody company,
+                                    RequestBody visitorId,
+                                    RequestBody guestCount,
+                                    RequestBody notifyEmpName,
+                                    RequestBody notifyEmpId,
+                                    RequestBody notifyEmpCompanyId,
                                     RequestBody locationId,
-                                    RequestBody deviceId,
-                                    RequestBody checkIn,
-                                    RequestBody checkOut,
-                                    RequestBody userId,
-                                    RequestBody isBadgePrinted,
-                                    RequestBody phoneNumber,
-                                    RequestBody currentPrinter);
+                                    RequestBody purpose,
+                                    RequestBody fromLocation,
+                                    RequestBody bodyTemp);
 
-        void doCheckDeviceStatus(String phoneNumber);
+        void doCheckDeviceStatus(String macAddress);
 
         void doSearchEmployee(String search);
     }

@@ -77,7 +77,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
     private UsersSearchAdapter usersSearchAdapter;
     private List<UsersList> userSearches;
     private List<UsersList> userSearchList;
-    private UsersList usersList;
+    private UsersList selectedEmployee;
     private DisposableObserver<TextViewAfterTextChangeEvent> observer;
     private ToolBarBinding toolBarBinding;
     private boolean isCustomClick = false;
@@ -144,7 +144,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         usersSearchAdapter = new UsersSearchAdapter(getActivity(), userSearches, this);
         binding.searchResults.setAdapter(usersSearchAdapter);
         // Drives the employee search from what is typed in the name field.
-        setObservableForModelNumber(binding.employeeName);
+        observeEmployeeNameSearch(binding.employeeName);
 
         // Deleting a character clears the picked-result flag, so editing a chosen name starts
         // searching again.
@@ -160,7 +160,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
 
     }
 
-    private void setObservableForModelNumber(EditText editText) {
+    private void observeEmployeeNameSearch(EditText editText) {
         // Drops the previous subscription so only one observer drives searches.
         if (this.observer != null) {
             this.observer.dispose();
@@ -212,8 +212,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
      */
     private void loadValidationErrors() {
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_employee_req));
-        errorMap.put(2, getString(R.string.error_visit_purpose_req));
+        errorMap.put(VNotifyValidation.EMPLOYEE_NAME_REQ, getString(R.string.error_employee_req));
+        errorMap.put(VNotifyValidation.VISIT_PURPOSE_REQ, getString(R.string.error_visit_purpose_req));
     }
 
     private void setFocusForViews() {
@@ -227,13 +227,13 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
      */
     View.OnFocusChangeListener onFocusChangeListener = new View.OnFocusChangeListener() {
         @Override
-        public void onFocusChange(View view, boolean b) {
+        public void onFocusChange(View view, boolean hasFocus) {
             Object tag = view.getTag();
             if (tag != null) {
                 // Called with validateSubmit false, so the result is always code 0. Losing focus
                 // only clears an error. Required-field errors appear only on submit.
                 Pair<String, Integer> pair = validateUserProfile((String) tag);
-                if (!b) {
+                if (!hasFocus) {
                     if (view instanceof TextInputEditText) {
                         TextInputEditText editText = (TextInputEditText) view;
                         editText.setText(editText.getText().toString().trim());
@@ -253,10 +253,10 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
 
         int ruleCode = -1;
         if (key == null) {
-            for (int appRequestUserCode = 0; appRequestUserCode < 2; appRequestUserCode++) {
-                ruleCode = validateFields(appRequestUserCode, true);
+            for (int fieldIndex = 0; fieldIndex < 2; fieldIndex++) {
+                ruleCode = validateFields(fieldIndex, true);
                 if (ruleCode != 0) {
-                    key = "" + appRequestUserCode;
+                    key = "" + fieldIndex;
                     break;
                 }
             }
@@ -272,13 +272,13 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
             case 0:
                 boolean nameEmpty = TextUtils.isEmpty(employeeName);
                 if (validateSubmit && nameEmpty) {
-                    return 1;
+                    return VNotifyValidation.EMPLOYEE_NAME_REQ;
                 }
                 break;
             case 1:
-                boolean mobNoEmpty = TextUtils.isEmpty(purposeOfVisit);
-                if (validateSubmit && mobNoEmpty) {
-                    return 2;
+                boolean purposeEmpty = TextUtils.isEmpty(purposeOfVisit);
+                if (validateSubmit && purposeEmpty) {
+                    return VNotifyValidation.VISIT_PURPOSE_REQ;
                 }
                 break;
         }
@@ -290,8 +290,8 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         if (key == null) {
             return;
         }
-        View fromView = binding.getRoot().findViewWithTag(key);
-        setFieldError(fromView, ruleCode);
+        View fieldView = binding.getRoot().findViewWithTag(key);
+        setFieldError(fieldView, ruleCode);
     }
 
     private void setFieldError(View view, int ruleCode) {
@@ -328,10 +328,10 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                 binding.sendNotify.setClickable(false);
                 notifyPresenter.doCheckDeviceStatus(AppUtils.getMacAddress(getActivity()));
             } else {
-                // usersList is non-null here: validation requires employeeName, which is set only
-                // together with usersList in onCustomClick.
-                sharedPrefsUtils.setStringPreference("notifyEmployeeId", usersList.getId());
-                sharedPrefsUtils.setStringPreference("notifyEmployeeCompanyId", usersList.getCompanyId());
+                // selectedEmployee is non-null here: validation requires employeeName, which is set
+                // only together with selectedEmployee in onCustomClick.
+                sharedPrefsUtils.setStringPreference("notifyEmployeeId", selectedEmployee.getId());
+                sharedPrefsUtils.setStringPreference("notifyEmployeeCompanyId", selectedEmployee.getCompanyId());
                 sharedPrefsUtils.setStringPreference("notifyEmployeeName", employeeName);
                 sharedPrefsUtils.setStringPreference("purposeVisit", purposeOfVisit);
 
@@ -345,14 +345,14 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         activity.hideKeyboard(getActivity());
         // selPosition indexes the list from the latest search response, which must be the one the
         // adapter shows.
-        usersList = userSearchList.get(selPosition);
+        selectedEmployee = userSearchList.get(selPosition);
         // isCustomClick is set last, but before the debounced text event fires. The search
         // observer therefore sees it true and hides the list.
         binding.employeeName.setText("");
-        employeeName = usersList.getName();
+        employeeName = selectedEmployee.getName();
         binding.employeeName.setText(employeeName);
         // Puts the cursor after the inserted name.
-        binding.employeeName.setSelection((employeeName).length());
+        binding.employeeName.setSelection(employeeName.length());
         isCustomClick = true;
     }
 
@@ -372,7 +372,7 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
         // on this screen.
         if (response.getMessage().equals("success")) {
             sharedPrefsUtils.setStringPreference("appointmentId", response.getAppointmentId());
-            sharedPrefsUtils.setStringPreference("notifyEmployeeCompanyId", usersList.getCompanyId());
+            sharedPrefsUtils.setStringPreference("notifyEmployeeCompanyId", selectedEmployee.getCompanyId());
             replaceFragment(new SuccessFragment(), true, null);
         } else {
             showErrorMessage("error");
@@ -392,12 +392,12 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                 RequestBody idRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorId"));
                 RequestBody guestsCountRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorGuestCount"));
                 // An unset location is sent as "-99".
-                RequestBody locationRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
-                RequestBody fromLocatioRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorFromLocation"));
+                RequestBody locationRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", DEFAULT_VALUE)));
+                RequestBody fromLocationRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), sharedPrefsUtils.getStringPreference("visitorFromLocation"));
                 RequestBody purposeRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), purposeOfVisit);
                 RequestBody empNameRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), employeeName);
-                RequestBody empIdRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), usersList.getId());
-                RequestBody empCompanyIdRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), usersList.getCompanyId());
+                RequestBody empIdRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), selectedEmployee.getId());
+                RequestBody empCompanyIdRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), selectedEmployee.getCompanyId());
                 croppedImageFilePath = sharedPrefsUtils.getStringPreference("visitorPhotoUrl");
                 idCardImageFilePath = sharedPrefsUtils.getStringPreference("visitorIdCardUrl");
                 signatureImageFilePath = sharedPrefsUtils.getStringPreference("visitorSignatureUrl");
@@ -406,46 +406,46 @@ public class VNotifyFragment extends BaseFragment implements VNotifyContract.Vie
                 MultipartBody.Part idCardImageMultipart;
                 MultipartBody.Part signatureImageMultipart;
                 // Empty body for image parts that carry no file.
-                RequestBody requestOne = RequestBody.create(MediaType.parse("multipart/form-data"), "");
+                RequestBody emptyRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), "");
                 // A path of 10 characters or fewer counts as no image. A value that passes
                 // urlValidation is not uploaded either. Only local files are compressed and
                 // attached.
                 if (croppedImageFilePath.length() > 10) {
                     if (AppUtils.urlValidation(croppedImageFilePath)) {
-                        croppedImageMultipart = MultipartBody.Part.createFormData("visitor_pic", "", requestOne);
+                        croppedImageMultipart = MultipartBody.Part.createFormData("visitor_pic", "", emptyRequestBody);
                     } else {
                         compressedImageFile = new Compressor(getActivity()).compressToFile(new File(croppedImageFilePath));
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedImageFile);
                         croppedImageMultipart = MultipartBody.Part.createFormData("visitor_pic", compressedImageFile.getName(), requestFile);
                     }
                 } else {
-                    croppedImageMultipart = MultipartBody.Part.createFormData("visitor_pic", "", requestOne);
+                    croppedImageMultipart = MultipartBody.Part.createFormData("visitor_pic", "", emptyRequestBody);
                 }
                 if (idCardImageFilePath.length() > 10) {
                     if (AppUtils.urlValidation(idCardImageFilePath)) {
-                        idCardImageMultipart = MultipartBody.Part.createFormData("visitor_id_card", "", requestOne);
+                        idCardImageMultipart = MultipartBody.Part.createFormData("visitor_id_card", "", emptyRequestBody);
                     } else {
                         compressedIdCardImageFile = new Compressor(getActivity()).compressToFile(new File(idCardImageFilePath));
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedIdCardImageFile);
                         idCardImageMultipart = MultipartBody.Part.createFormData("visitor_id_card", compressedIdCardImageFile.getName(), requestFile);
                     }
                 } else {
-                    idCardImageMultipart = MultipartBody.Part.createFormData("visitor_id_card", "", requestOne);
+                    idCardImageMultipart = MultipartBody.Part.createFormData("visitor_id_card", "", emptyRequestBody);
                 }
                 if (signatureImageFilePath.length() > 10) {
                     if (AppUtils.urlValidation(signatureImageFilePath)) {
-                        signatureImageMultipart = MultipartBody.Part.createFormData("visitor_sign_pic", "", requestOne);
+                        signatureImageMultipart = MultipartBody.Part.createFormData("visitor_sign_pic", "", emptyRequestBody);
                     } else {
                         compressedSignatureImageFile = new Compressor(getActivity()).compressToFile(new File(signatureImageFilePath));
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), compressedSignatureImageFile);
                         signatureImageMultipart = MultipartBody.Part.createFormData("visitor_sign_pic", compressedSignatureImageFile.getName(), requestFile);
                     }
                 } else {
-                    signatureImageMultipart = MultipartBody.Part.createFormData("visitor_sign_pic", "", requestOne);
+                    signatureImageMultipart = MultipartBody.Part.createFormData("visitor_sign_pic", "", emptyRequestBody);
                 }
                 // The order is photo, signature, then ID card, which differs from the order the
                 // parts are built in. It must match the presenter's parameter order.
-                notifyPresenter.doSubmitVisitorDetails(croppedImageMultipart, signatureImageMultipart, idCardImageMultipart, mobileNoRequestBody, nameRequestBody, emailRequestBody, companyRequestBody, idRequestBody, guestsCountRequestBody, empNameRequestBody, empIdRequestBody, empCompanyIdRequestBody, locationRequestBody, purposeRequestBody, fromLocatioRequestBody, null);
+                notifyPresenter.doSubmitVisitorDetails(croppedImageMultipart, signatureImageMultipart, idCardImageMultipart, mobileNoRequestBody, nameRequestBody, emailRequestBody, companyRequestBody, idRequestBody, guestsCountRequestBody, empNameRequestBody, empIdRequestBody, empCompanyIdRequestBody, locationRequestBody, purposeRequestBody, fromLocationRequestBody, null);
             } catch (Exception e) {
                 showErrorMessage(e.getMessage());
                 binding.sendNotify.setClickable(true);

@@ -90,10 +90,10 @@ public class VNotifyPresenter extends BasePresenter<VNotifyContract.View> implem
     }
 
     @Override
-    public void doSubmitVisitorDetails(MultipartBody.Part visitorImage, MultipartBody.Part visitorSignature, MultipartBody.Part visitorIdCardImage, RequestBody mobileNo, RequestBody vName, RequestBody vEmail, RequestBody vCompanyName, RequestBody vId, RequestBody numberOfGuests, RequestBody empName, RequestBody empId, RequestBody empCompanyId, RequestBody locationId, RequestBody vPurpose, RequestBody vFromLocation, RequestBody addData) {
+    public void doSubmitVisitorDetails(MultipartBody.Part visitorImage, MultipartBody.Part visitorSignature, MultipartBody.Part visitorIdCardImage, RequestBody mobileNo, RequestBody vName, RequestBody vEmail, RequestBody vCompanyName, RequestBody vId, RequestBody numberOfGuests, RequestBody empName, RequestBody empId, RequestBody empCompanyId, RequestBody locationId, RequestBody vPurpose, RequestBody vFromLocation, RequestBody bodyTemp) {
         // All parts are passed through unchanged and in the same order as this method's
         // parameters.
-        Observable<VisitorDetailsResponse> submitVDetails = ApiDataService.getInstance().submitVDetails(visitorImage, visitorSignature, visitorIdCardImage, mobileNo, vName, vEmail, vCompanyName, vId, numberOfGuests, empName, empId, empCompanyId, locationId, vPurpose, vFromLocation, addData);
+        Observable<VisitorDetailsResponse> submitVDetails = ApiDataService.getInstance().submitVDetails(visitorImage, visitorSignature, visitorIdCardImage, mobileNo, vName, vEmail, vCompanyName, vId, numberOfGuests, empName, empId, empCompanyId, locationId, vPurpose, vFromLocation, bodyTemp);
         DisposableObserver<VisitorDetailsResponse> observer = new DisposableObserver<VisitorDetailsResponse>() {
             @Override
             public void onNext(VisitorDetailsResponse visitorDetailsResponse) {
