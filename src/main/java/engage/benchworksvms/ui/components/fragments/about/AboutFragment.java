@@ -32,7 +32,7 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
     private ToolBarBinding toolBarBinding;
     private FragmentAboutBinding binding;
     private AboutPresenter aboutPresenter;
-    private List<String> strings, stringList;
+    private List<String> galleryImages, aboutImages;
     private AboutAdapter aboutAdapter;
     private Handler handler;
     private int page = 0;
@@ -81,12 +81,12 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
     private void initViews() {
         binding.setAboutfragment(this);
         binding.aboutText.setMovementMethod(new ScrollingMovementMethod());
-        strings = new ArrayList<>();
-        stringList = new ArrayList<>();
+        galleryImages = new ArrayList<>();
+        aboutImages = new ArrayList<>();
         // -99 is sent when no location id is stored.
-        aboutPresenter.doFetchAboutGallery(String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", -99)));
+        aboutPresenter.doFetchAboutGallery(String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", DEFAULT_VALUE)));
         // The adapter starts empty; images arrive through setData on the response.
-        aboutAdapter = new AboutAdapter(getActivity(), strings);
+        aboutAdapter = new AboutAdapter(getActivity(), galleryImages);
         binding.gallery.setAdapter(aboutAdapter);
         // The handler is created during onCreateView, so it posts to the main thread.
         handler = new Handler();
@@ -111,11 +111,11 @@ public class AboutFragment extends BaseFragment implements AboutContract.View, A
                 binding.aboutText.setText(R.string.no_results_found);
             else
                 binding.aboutText.setText(Html.fromHtml(content));
-            stringList = about.getImages();
+            aboutImages = about.getImages();
             // The gallery shows and auto-advance starts only with two or more images. Zero or one
             // image hides it.
-            if (stringList != null && stringList.size() > 1) {
-                aboutAdapter.setData(stringList);
+            if (aboutImages != null && aboutImages.size() > 1) {
+                aboutAdapter.setData(aboutImages);
                 binding.gallery.setVisibility(View.VISIBLE);
                 handler.postDelayed(runnable, delay);
             } else

@@ -40,8 +40,8 @@ public class AboutPresenter extends BasePresenter<AboutContract.View> implements
             public void onError(Throwable e) {
                 // Errors become a (code, message) pair for handleException, so 401 logs out and
                 // 601 is dropped.
-                Pair<Integer, String> exception = ErrorMsgUtil.getErrorDetails(e);
-                getView().handleException(exception);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
+                getView().handleException(errorDetails);
             }
 
             @Override

@@ -96,7 +96,7 @@ public class AppointmentsFragment extends BaseFragment implements AppointmentsCo
         // The location is stored as an integer and sent as a string. If nothing is stored, the
         // value sent is "-99".
         locationId = String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference(
-                "locationId", -99));
+                "locationId", DEFAULT_VALUE));
         // The printer lookup runs alongside the appointment fetch. Until it answers,
         // printerAddress stays null, and onCheckIn treats that as having no printer.
         appointmentsPresenter.doFetchPrinterMacAddress(locationId);

@@ -28,7 +28,7 @@ public interface CheckInContract {
          * The fragment passes the device MAC address; authorization decides whether check-in goes
          * ahead.
          */
-        void doCheckDeviceStatus(String deviceId);
+        void doCheckDeviceStatus(String macAddress);
 
     }
 

@@ -122,8 +122,8 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
         // Keys are validateFields error codes; 0 has no entry and means no error.
         errorMap = new HashMap<>();
-        errorMap.put(1, getString(R.string.error_mobile_req));
-        errorMap.put(2, getString(R.string.error_mobile_not_valid));
+        errorMap.put(VisitorPhoneValidation.CONTACT_NO_REQ, getString(R.string.error_mobile_req));
+        errorMap.put(VisitorPhoneValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_mobile_not_valid));
 
     }
 
@@ -152,8 +152,8 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
                     if (view instanceof TextInputEditText) {
 
-                        TextInputEditText text = (TextInputEditText) view;
-                        text.setText(text.getText().toString().trim());
+                        TextInputEditText editText = (TextInputEditText) view;
+                        editText.setText(editText.getText().toString().trim());
 
                     }
 
@@ -192,8 +192,8 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
             }
         } else {
 
-            int mId = Integer.parseInt(targetTag);
-            errorCode = validateFields(mId, false);
+            int fieldId = Integer.parseInt(targetTag);
+            errorCode = validateFields(fieldId, false);
 
         }
 
@@ -202,10 +202,10 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
     }
 
     /**
-     * With isEmptyCheckedAlls false an empty field is not an error. An empty phone gives 0 on
+     * With isSubmit false an empty field is not an error. An empty phone gives 0 on
      * focus loss but 1 on search.
      */
-    private int validateFields(int id, boolean isEmptyCheckedAlls) {
+    private int validateFields(int id, boolean isSubmit) {
 
         switch (id) {
 
@@ -213,10 +213,10 @@ public class CheckInFragment extends BaseFragment implements CheckInContract.Vie
 
                 boolean empty = TextUtils.isEmpty(binding.phoneNumber.getText());
 
-                if (isEmptyCheckedAlls && empty) return 1;
+                if (isSubmit && empty) return VisitorPhoneValidation.CONTACT_NO_REQ;
                 if (!empty && !ValidationUtils.isPhoneNumberValid(binding.phoneNumber.getText().toString())) {
 
-                    return 2;
+                    return VisitorPhoneValidation.CONTACT_NO_NOT_VALID;
 
                 }
 

@@ -37,7 +37,7 @@ public class CheckInPresenter extends BasePresenter<CheckInContract.View> implem
     public void doCheckIn(String scannedQrCode) {
 
         // Sends the scanned QR value; the response message is handled by onCheckIn.
-        Observable<VisitorDetailsResponse> orderResponseObservable = ApiDataService.getInstance().doCheckIn(scannedQrCode);
+        Observable<VisitorDetailsResponse> checkInObservable = ApiDataService.getInstance().doCheckIn(scannedQrCode);
         DisposableObserver<VisitorDetailsResponse> disposableObserver = new DisposableObserver<VisitorDetailsResponse>() {
 
             @Override
@@ -51,8 +51,8 @@ public class CheckInPresenter extends BasePresenter<CheckInContract.View> implem
             public void onError(@NonNull Throwable e) {
 
                 // The error is turned into a code and text that handleException shows.
-                Pair<Integer, String> errorText = ErrorMsgUtil.getErrorDetails(e);
-                getView().handleException(errorText);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
+                getView().handleException(errorDetails);
 
             }
 
@@ -64,7 +64,7 @@ public class CheckInPresenter extends BasePresenter<CheckInContract.View> implem
 
         };
 
-        orderResponseObservable.subscribe(disposableObserver);
+        checkInObservable.subscribe(disposableObserver);
 
         // Registered so disposeAll can cancel the request when the fragment is destroyed.
         addDisposable(disposableObserver);
@@ -72,10 +72,10 @@ public class CheckInPresenter extends BasePresenter<CheckInContract.View> implem
     }
 
     @Override
-    public void doCheckDeviceStatus(String deviceId) {
+    public void doCheckDeviceStatus(String macAddress) {
 
         // The fragment uses this result to decide whether check-in proceeds or the app resets.
-        Observable<DeviceStatusResponse> deviceRegResponseObservable = ApiDataService.getInstance().deviceStatus(deviceId);
+        Observable<DeviceStatusResponse> deviceStatusObservable = ApiDataService.getInstance().deviceStatus(macAddress);
         DisposableObserver<DeviceStatusResponse> disposableObserver = new DisposableObserver<DeviceStatusResponse>() {
 
             @Override
@@ -88,8 +88,8 @@ public class CheckInPresenter extends BasePresenter<CheckInContract.View> implem
             @Override
             public void onError(@NonNull Throwable e) {
 
-                Pair<Integer, String> errorText = ErrorMsgUtil.getErrorDetails(e);
-                getView().handleException(errorText);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
+                getView().handleException(errorDetails);
 
             }
 
@@ -98,7 +98,7 @@ public class CheckInPresenter extends BasePresenter<CheckInContract.View> implem
 
         };
 
-        deviceRegResponseObservable.subscribe(disposableObserver);
+        deviceStatusObservable.subscribe(disposableObserver);
 
         // Registered like the check-in call, so disposeAll cancels it too.
         addDisposable(disposableObserver);

@@ -108,8 +108,8 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
         // Keys are the codes from validateFields(int, boolean): 1 means required, 2 means invalid.
         // Code 0 means no error and has no entry.
         errorMap = new HashMap<Integer, String>();
-        errorMap.put(1, getString(R.string.error_mobile_req));
-        errorMap.put(2, getString(R.string.error_mobile_not_valid));
+        errorMap.put(VisitorPhoneValidation.CONTACT_NO_REQ, getString(R.string.error_mobile_req));
+        errorMap.put(VisitorPhoneValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_mobile_not_valid));
     }
     private void setFocusForViews(){//If any fields that need focus handling
         binding.phoneNumber.setOnFocusChangeListener(onFocusChangeListener);
@@ -140,16 +140,16 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
     private Pair<String, Integer> validateUserProfile(String field){
         int errorId = -1;
         if(field == null){
-            String dField = null;
+            String failedField = null;
             // The bound of 1 covers only index 0, the phone number.
             for(int i = 0;i < 1; i++){//this need to be updated based on the fields
                 errorId = validateFields(i, true);
                 if(errorId != 0){
-                    dField = "" + i;
+                    failedField = "" + i;
                     break;
                 }
             }
-            field = dField;
+            field = failedField;
         }else {
             errorId = validateFields(Integer.parseInt(field), false);
         }
@@ -162,15 +162,15 @@ public class CheckOutFragment extends BaseFragment implements CheckOutContract.V
      * number is error 2. Unknown keys return 0.
      */
     private int validateFields(int key, boolean isSubmit){
-        boolean isFirstNameEmpty = TextUtils.isEmpty(binding.phoneNumber.getText());
+        boolean isPhoneEmpty = TextUtils.isEmpty(binding.phoneNumber.getText());
         int errorCode = 0;
         switch(key){
             case 0://Phone Number
-                if(isSubmit && isFirstNameEmpty){
-                    errorCode = 1;
-                }else if(!isFirstNameEmpty){
+                if(isSubmit && isPhoneEmpty){
+                    errorCode = VisitorPhoneValidation.CONTACT_NO_REQ;
+                }else if(!isPhoneEmpty){
                     if (!ValidationUtils.isPhoneNumberValid(binding.phoneNumber.getText().toString())) {
-                        errorCode = 2;
+                        errorCode = VisitorPhoneValidation.CONTACT_NO_NOT_VALID;
                     }
                 }
                 break;

@@ -66,7 +66,7 @@ public class ContactLessFragment extends BaseFragment implements ContactLessCont
     private void initViews(){
         binding.setContactlessfragment(this);
         // If no locationId is stored, -99 is used and still ends up in the URL.
-        int locationId  =SharedPrefsUtils.loginProvider().getIntegerPreference("locationId",-99);
+        int locationId  =SharedPrefsUtils.loginProvider().getIntegerPreference("locationId",DEFAULT_VALUE);
         // The URL is CONTACT_LESS_VM_URL followed by the location id; for example, id 12 gives ".../vms/12".
         bitMatrix = AppUtils.generateQrBitMatrix(CONTACT_LESS_VM_URL + locationId);
 

@@ -51,8 +51,8 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
     private String emailId;
     private String companyName;
 
-    private ArrayAdapter plansArray;
-    private ArrayAdapter teamSizeArray;
+    private ArrayAdapter plansAdapter;
+    private ArrayAdapter teamSizeAdapter;
     private List<String> plansList;
     private List<String> teamSizeList;
 
@@ -75,7 +75,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         toolBarBinding.toolbarLeftImageView.setImageResource(R.drawable.baseline_keyboard_backspace_24px);
         toolBarBinding.toolbarLeftImageView.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View view) {
+            public void onClick(View view) {
                 activity.hideKeyboard(getActivity());
                 activity.onBackPressed();
             }
@@ -83,7 +83,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
     }
 
     @Override
-    protected android.view.View onPrepareView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    protected View onPrepareView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The view is inflated once and kept, so initViews and the spinner fetch run only on first
         // creation, not when the view is rebuilt.
         if (rootView == null) {
@@ -104,7 +104,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         enquirePresenter.doFetchSpinnerItems();
         binding.plansSpinner.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // plan stays null until the user picks an item, and submit refuses to continue
                 // while it is null; the same holds for teamSize.
                 plan = parent.getItemAtPosition(position).toString();
@@ -112,7 +112,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         });
         binding.teamSize.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> parent, android.view.View view, int position, long id) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 teamSize = parent.getItemAtPosition(position).toString();
             }
         });
@@ -165,13 +165,13 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
      * no entry.
      */
     private void loadValidationErrors() {
-        errorMap = new HashMap();
-        errorMap.put(1, getString(R.string.error_fname_req));
-        errorMap.put(5, getString(R.string.error_mobile_req));
-        errorMap.put(6, getString(R.string.error_mobile_not_valid));
-        errorMap.put(3, getString(R.string.error_email_req));
-        errorMap.put(4, getString(R.string.error_email_not_valid));
-        errorMap.put(2, getString(R.string.error_company_name_req));
+        errorMap = new HashMap<>();
+        errorMap.put(EnquiryValidation.FULL_NAME_REQ, getString(R.string.error_fname_req));
+        errorMap.put(EnquiryValidation.CONTACT_NO_REQ, getString(R.string.error_mobile_req));
+        errorMap.put(EnquiryValidation.CONTACT_NO_NOT_VALID, getString(R.string.error_mobile_not_valid));
+        errorMap.put(EnquiryValidation.EMAIL_ID_REQ, getString(R.string.error_email_req));
+        errorMap.put(EnquiryValidation.EMAIL_ID_NOT_VALID, getString(R.string.error_email_not_valid));
+        errorMap.put(EnquiryValidation.COMPANY_REQ, getString(R.string.error_company_name_req));
     }
 
     private void setFocusForViews() {
@@ -186,11 +186,11 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
      * validateUserProfile parses it with Integer.parseInt. Required checks are off here, so an
      * empty field shows no error until submit.
      */
-    View.OnFocusChangeListener onFocusChangeListener = (view, b) -> {
-        Object objTag = view.getTag();
-        if (objTag != null) {
-            Pair<String, Integer> pair = validateUserProfile((String) objTag);
-            if (!b) {
+    View.OnFocusChangeListener onFocusChangeListener = (view, hasFocus) -> {
+        Object tag = view.getTag();
+        if (tag != null) {
+            Pair<String, Integer> pair = validateUserProfile((String) tag);
+            if (!hasFocus) {
                 if (view instanceof TextInputEditText) {
                     TextInputEditText editText = (TextInputEditText) view;
                     String trimmedText = editText.getText().toString().trim();
@@ -227,18 +227,18 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         // Index order is 0 name, 1 phone, 2 email, 3 company, and it must match the view tags.
         switch (pos) {
             case 0: {
-                boolean strEmpty = TextUtils.isEmpty(binding.fullName.getText());
-                if (validateRequiredField && strEmpty) {
-                    return 1;
+                boolean isEmpty = TextUtils.isEmpty(binding.fullName.getText());
+                if (validateRequiredField && isEmpty) {
+                    return EnquiryValidation.FULL_NAME_REQ;
                 }
             }
             break;
             case 1: {
-                boolean strEmpty = TextUtils.isEmpty(binding.phone.getText());
-                if (validateRequiredField && strEmpty) {
-                    return 5;
-                } else if (!strEmpty && !ValidationUtils.isPhoneNumberValid(binding.phone.getText().toString())) {
-                    return 6;
+                boolean isEmpty = TextUtils.isEmpty(binding.phone.getText());
+                if (validateRequiredField && isEmpty) {
+                    return EnquiryValidation.CONTACT_NO_REQ;
+                } else if (!isEmpty && !ValidationUtils.isPhoneNumberValid(binding.phone.getText().toString())) {
+                    return EnquiryValidation.CONTACT_NO_NOT_VALID;
                 }
             }
             break;
@@ -246,9 +246,9 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
             case 2: {
                 boolean isEmpty = TextUtils.isEmpty(binding.email.getText());
                 if (validateRequiredField && isEmpty) {
-                    return 3;
+                    return EnquiryValidation.EMAIL_ID_REQ;
                 } else if (!isEmpty && !ValidationUtils.isValidEmail(binding.email.getText().toString())) {
-                    return 4;
+                    return EnquiryValidation.EMAIL_ID_NOT_VALID;
                 }
             }
             break;
@@ -256,7 +256,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
             case 3: {
                 boolean isEmpty = TextUtils.isEmpty(binding.companyName.getText());
                 if (validateRequiredField && isEmpty) {
-                    return 2;
+                    return EnquiryValidation.COMPANY_REQ;
                 }
             }
             break;
@@ -264,17 +264,17 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         return 0;
     }
 
-    private void updateUiAfterValidation(String objTag, int responseCode) {
-        if (objTag == null) {
+    private void updateUiAfterValidation(String tag, int errorCode) {
+        if (tag == null) {
             return;
         }
         // The field is found by its tag string, so layout tags must equal the index used in
         // validation.
-        android.view.View v = binding.getRoot().findViewWithTag(objTag);
-        setFieldError(v, responseCode);
+        View v = binding.getRoot().findViewWithTag(tag);
+        setFieldError(v, errorCode);
     }
 
-    private void setFieldError(android.view.View view, int errorCode) {
+    private void setFieldError(View view, int errorCode) {
         if (view instanceof TextInputEditText) {
             // This expects the EditText to sit two parents below a CustomTextInputLayout; any
             // other nesting makes the cast throw.
@@ -307,22 +307,21 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
         // A null list from the server leaves that dropdown without an adapter, so nothing can be
         // picked and submit stays blocked.
         if (plansList != null) {
-            plansArray = new ArrayAdapter(getActivity(), android.R.layout.simple_dropdown_item_1line, plansList);
-            plansArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.plansSpinner.setAdapter(plansArray);
+            plansAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_dropdown_item_1line, plansList);
+            plansAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.plansSpinner.setAdapter(plansAdapter);
         }
         if (teamSizeList != null) {
-            teamSizeArray = new ArrayAdapter(getActivity(), android.R.layout.simple_dropdown_item_1line, teamSizeList);
-            teamSizeArray.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-            binding.teamSize.setAdapter(teamSizeArray);
+            teamSizeAdapter = new ArrayAdapter(getActivity(), android.R.layout.simple_dropdown_item_1line, teamSizeList);
+            teamSizeAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+            binding.teamSize.setAdapter(teamSizeAdapter);
         }
     }
 
     @Override
     public void onCheckDeviceStatus(DeviceStatusResponse response) {
-        boolean deviceAuthorized = response.getStatus().getDeviceAuthorized();
         // An unauthorized device leaves the screen without sending the enquiry.
-        if(deviceAuthorized) {
+        if(response.getStatus().getDeviceAuthorized()) {
             Enquiry enquiry = new Enquiry();
             enquiry.setName(fullName);
             enquiry.setCompanyName(companyName);
@@ -331,7 +330,7 @@ public class EnquireFragment extends BaseFragment implements EnquireContract.Vie
             // A missing stored locationId is sent as "-99".
             enquiry.setLocationId(
                     String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId",
-                            -99)));
+                            DEFAULT_VALUE)));
 
             // The server receives options by position: the plan first, then the team size.
             ArrayList<String> spinnerItemsList=new ArrayList<>();

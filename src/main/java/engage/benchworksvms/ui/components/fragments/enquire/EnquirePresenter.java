@@ -33,8 +33,7 @@ public class EnquirePresenter extends BasePresenter<EnquireContract.View> implem
 
     @Override
     public void doSubmitEnquiryDetails(Enquiry enquiry) {
-        Observable<VisitorDetailsResponse> observable;
-        observable = ApiDataService.getInstance().submitEnquiry(enquiry);
+        Observable<VisitorDetailsResponse> observable = ApiDataService.getInstance().submitEnquiry(enquiry);
         DisposableObserver observer = new DisposableObserver<VisitorDetailsResponse>() {
             @Override
             public void onNext(VisitorDetailsResponse visitorDetailsResponse) {
@@ -63,8 +62,7 @@ public class EnquirePresenter extends BasePresenter<EnquireContract.View> implem
 
     @Override
     public void doFetchSpinnerItems() {
-        Observable<SpinnerOptionsResponse> observable;
-        observable = ApiDataService.getInstance().fetchSpinnerItems();
+        Observable<SpinnerOptionsResponse> observable = ApiDataService.getInstance().fetchSpinnerItems();
         DisposableObserver observer = new DisposableObserver<SpinnerOptionsResponse>() {
             @Override
             public void onNext(SpinnerOptionsResponse spinnerOptionsResponse) {
@@ -88,9 +86,8 @@ public class EnquirePresenter extends BasePresenter<EnquireContract.View> implem
 
     @Override
     public void doCheckDeviceStatus(String macAddress) {
-        Observable<DeviceStatusResponse> observable;
         // The MAC address is passed through unchanged from AppUtils.getMacAddress.
-        observable = ApiDataService.getInstance().deviceStatus(macAddress);
+        Observable<DeviceStatusResponse> observable = ApiDataService.getInstance().deviceStatus(macAddress);
         DisposableObserver observer = new DisposableObserver<DeviceStatusResponse>() {
             @Override
             public void onNext(DeviceStatusResponse deviceStatusResponse) {

@@ -71,7 +71,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         // here.
         activity = (HomeActivity) getActivity();
         toolBarBinding = DataBindingUtil.inflate(getActivity().getLayoutInflater(), R.layout.tool_bar, null, false);
-        (activity).replaceToolBar(toolBarBinding.toolbar, false);
+        activity.replaceToolBar(toolBarBinding.toolbar, false);
         toolBarBinding.toolbar.setBackgroundColor(getResources().getColor(R.color.alabaster));
         toolBarBinding.toolbarLeftImageView.setVisibility(View.GONE);
     }
@@ -105,7 +105,6 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         // Both parts use the current time when the screen is built, giving text in the form "MMM
         // dd yyyy - hh:mm a".
         binding.checkinDateTime.setText(String.format("%1$s - %2$s", DateUtils.convertMillisToStringFormat(System.currentTimeMillis(), "MMM dd yyyy"), DateUtils.convertMillisToStringFormat(System.currentTimeMillis(), "hh:mm a")));
-        bitMatrix = AppUtils.generateQrBitMatrix("1".concat("_VISITOR_6969_"));
         if (!TextUtils.isEmpty(visitorImage)) {
             // A URL is loaded by Glide. Any other value is treated as a local file path.
             if (AppUtils.urlValidation(visitorImage)) {
@@ -113,9 +112,10 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
                         .load(visitorImage)
                         .into(binding.visitorImg);
             } else {
-                // ImageRotate reads visitorBitmap, so the decode must happen before that call.
+                // rotateByExifOrientation reads visitorBitmap, so the decode must happen before that
+                // call.
                 visitorBitmap = BitmapFactory.decodeFile(visitorImage);
-                visitorBitmap = ImageRotate(visitorImage);
+                visitorBitmap = rotateByExifOrientation(visitorImage);
                 // Scales so the longer side becomes 1280 px. For example, 2560x1920 gives a factor
                 // of 2.0 and results in 1280x960. Smaller images are enlarged by the same rule.
                 double MAX_IMAGE_DIMENSION = 1280;
@@ -127,14 +127,12 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
         // The QR payload is the appointment id plus a fixed suffix. For example, id 42 encodes
         // "42_VISITOR_6969_".
         bitMatrix = AppUtils.generateQrBitMatrix(sharedPrefsUtils.getStringPreference("appointmentId").concat("_VISITOR_6969_"));
-        // w holds the matrix height and h its width, so the bitmap is h wide and w tall, and x
-        // runs across the width.
-        int w = bitMatrix.getHeight();
-        int h = bitMatrix.getWidth();
+        int height = bitMatrix.getHeight();
+        int width = bitMatrix.getWidth();
         // RGB_565 is enough because only black and white pixels are written.
-        Bitmap bmp = Bitmap.createBitmap(h, w, Bitmap.Config.RGB_565);
-        for (int x = 0; x < h; x++)
-            for (int y = 0; y < w; y++) {
+        Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        for (int x = 0; x < width; x++)
+            for (int y = 0; y < height; y++) {
                 // Each matrix cell maps to exactly one pixel: set cells are black and the rest are
                 // white.
                 bmp.setPixel(x, y, bitMatrix.get(x, y) ? Color.BLACK : Color.WHITE);
@@ -233,7 +231,7 @@ public class GenerateQRFragment extends BaseFragment implements GenerateQRContra
      * @param filename path of the image file
      * @return the rotated bitmap, or null if the EXIF data could not be read
      */
-    private Bitmap ImageRotate(String filename) {
+    private Bitmap rotateByExifOrientation(String filename) {
         // Rotates the visitorBitmap field; the file is read only for its EXIF tag. A missing tag
         // defaults to 0, which falls to the default case and returns the bitmap unrotated.
         try {

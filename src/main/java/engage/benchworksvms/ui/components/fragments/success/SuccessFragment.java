@@ -68,7 +68,7 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
         binding.setSuccessfragment(this);
         sharedPrefsUtils = SharedPrefsUtils.loginProvider();
         // A missing location id falls back to -99 and is sent as the string "-99".
-        printPresenter.doFetchPrinterMacAddress(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+        printPresenter.doFetchPrinterMacAddress(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", DEFAULT_VALUE)));
     }
 
     /**
@@ -104,10 +104,10 @@ public class SuccessFragment extends BaseFragment implements SuccessContract.Vie
     }
 
     /**
-     * The first value applies to the print badge control, the second to textView4.
+     * printBadgeVisibility applies to the print badge control, thanksTextVisibility to textView4.
      */
-    private void setViewVisibility(int i, int i2) {
-        binding.printBadge.setVisibility(i);
-        binding.textView4.setVisibility(i2);
+    private void setViewVisibility(int printBadgeVisibility, int thanksTextVisibility) {
+        binding.printBadge.setVisibility(printBadgeVisibility);
+        binding.textView4.setVisibility(thanksTextVisibility);
     }
 }

@@ -30,7 +30,7 @@ public class SuccessPresenter extends BasePresenter<SuccessContract.View> implem
     @Override
     public void doFetchPrinterMacAddress(String locationId) {
         // Building the observable sends nothing yet; the request starts at subscribe below.
-        Observable<PrinterAddressResponse> disposableObserverObservable = ApiDataService.getInstance().printerMacAddress(locationId);
+        Observable<PrinterAddressResponse> printerAddressObservable = ApiDataService.getInstance().printerMacAddress(locationId);
         DisposableObserver<PrinterAddressResponse> disposableObserver = new DisposableObserver<PrinterAddressResponse>() {
 
             @Override
@@ -42,8 +42,8 @@ public class SuccessPresenter extends BasePresenter<SuccessContract.View> implem
             @Override
             public void onError(Throwable e) {
                 // ErrorMsgUtil turns the error into a code and message pair for the view to show.
-                Pair<Integer, String> errorMessage = ErrorMsgUtil.getErrorDetails(e);
-                getView().handleException(errorMessage);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
+                getView().handleException(errorDetails);
             }
 
             @Override
@@ -51,7 +51,7 @@ public class SuccessPresenter extends BasePresenter<SuccessContract.View> implem
 
             }
         };
-        disposableObserverObservable.subscribe(disposableObserver);
+        printerAddressObservable.subscribe(disposableObserver);
         // The observer is registered with the base presenter, which keeps the subscription.
         addDisposable(disposableObserver);
     }

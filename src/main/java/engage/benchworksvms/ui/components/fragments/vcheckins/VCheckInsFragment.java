@@ -100,7 +100,7 @@ public class VCheckInsFragment extends BaseFragment implements VCheckInsContract
         // Without arguments no lookup runs and the list stays empty.
         bundle = getArguments();
         if (bundle != null) {
-            vCheckInsPresenter.doVisitorCheckIns(bundle.getString("mobileNumber"), String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", -99)));
+            vCheckInsPresenter.doVisitorCheckIns(bundle.getString("mobileNumber"), String.valueOf(SharedPrefsUtils.loginProvider().getIntegerPreference("locationId", DEFAULT_VALUE)));
         }
     }
 

@@ -32,7 +32,7 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
     @Override
     public void doVisitorCheckIns(String mobileNumber, String locationId) {
         // Requests the visitor's check-ins for the given mobile number at the given location.
-        Observable<CheckInsResponse> disposableObserverObservable =
+        Observable<CheckInsResponse> checkInsObservable =
                 ApiDataService.getInstance().fetchVisitorCheckIns(mobileNumber, locationId);
         DisposableObserver<CheckInsResponse> disposableObserver = new DisposableObserver<CheckInsResponse>() {
             @Override
@@ -42,8 +42,8 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
 
             @Override
             public void onError(Throwable e) {
-                Pair<Integer, String> errorMessage = ErrorMsgUtil.getErrorDetails(e);
-                getView().handleException(errorMessage);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
+                getView().handleException(errorDetails);
             }
 
             @Override
@@ -52,13 +52,13 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
             }
         };
         // The request starts here, and the observer is then registered with the base presenter.
-        disposableObserverObservable.subscribe(disposableObserver);
+        checkInsObservable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }
 
     @Override
     public void doCheckOut(String appointmentId) {
-        Observable<VisitorDetailsResponse> disposableObserverObservable =
+        Observable<VisitorDetailsResponse> checkOutObservable =
                 ApiDataService.getInstance().doCheckOut(appointmentId);
         DisposableObserver<VisitorDetailsResponse> disposableObserver = new DisposableObserver<VisitorDetailsResponse>() {
             @Override
@@ -68,8 +68,8 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
 
             @Override
             public void onError(Throwable e) {
-                Pair<Integer, String> errorMessage = ErrorMsgUtil.getErrorDetails(e);
-                getView().handleException(errorMessage);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
+                getView().handleException(errorDetails);
             }
 
             @Override
@@ -77,13 +77,13 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
 
             }
         };
-        disposableObserverObservable.subscribe(disposableObserver);
+        checkOutObservable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }
 
     @Override
     public void doCheckDeviceStatus(String macAddress) {
-        Observable<DeviceStatusResponse> disposableObserverObservable =
+        Observable<DeviceStatusResponse> deviceStatusObservable =
                 ApiDataService.getInstance().deviceStatus(macAddress);
         DisposableObserver<DeviceStatusResponse> disposableObserver = new DisposableObserver<DeviceStatusResponse>() {
             @Override
@@ -93,10 +93,10 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
 
             @Override
             public void onError(Throwable e) {
-                Pair<Integer, String> errorMessage = ErrorMsgUtil.getErrorDetails(e);
+                Pair<Integer, String> errorDetails = ErrorMsgUtil.getErrorDetails(e);
                 // A failed status check never reaches onCheckDeviceStatus, so no checkout is
                 // attempted.
-                getView().handleException(errorMessage);
+                getView().handleException(errorDetails);
             }
 
             @Override
@@ -104,7 +104,7 @@ public class VCheckInsPresenter extends BasePresenter<VCheckInsContract.View> im
 
             }
         };
-        disposableObserverObservable.subscribe(disposableObserver);
+        deviceStatusObservable.subscribe(disposableObserver);
         addDisposable(disposableObserver);
     }
 }
