@@ -87,7 +87,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     public void showErrorMessage(String errorMessage) {
-        View root = (View) getWindow().getDecorView().findViewById(android.R.id.content);
+        View root = getWindow().getDecorView().findViewById(android.R.id.content);
         // The snackbar is anchored to the first child of the content frame, so a layout must
         // already be set.
         AppUtils.showSnackBar(((ViewGroup) root).getChildAt(0), errorMessage);
@@ -96,8 +96,8 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Override
     public void handleException(Pair<Integer, String> exception) {
         // 601 is ignored, 401 logs the user out
-        if (exception.first != 601) {
-            if (exception.first == 401) {
+        if (exception.first != HttpErrorCodeConstants.ERROR_APP_UPDATE) {
+            if (exception.first == HttpErrorCodeConstants.ERROR_UNAUTHORIZED) {
                 Logger.e("handleException", "onLogoutCalled() from BE ");
                 onLogoutClick();
             } else {
@@ -223,10 +223,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
         inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
     }
 
-    public void showKeyboard(Context mActivity) {
+    public void showKeyboard(Context context) {
         // The input manager comes from this activity, while focus is read from the passed one.
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        View v = ((Activity) mActivity).getCurrentFocus();
+        View v = ((Activity) context).getCurrentFocus();
         if (v == null)
             return;
         imm.showSoftInput(v, InputMethodManager.SHOW_IMPLICIT);

@@ -66,7 +66,7 @@ public class HomeActivity extends BaseActivity implements AppConstants {
             if (isPush) {
                 redirectToHomeScreen();
             } else {
-                replaceFragment(new PickModuleFragment(), false, null, 1);
+                replaceFragment(new PickModuleFragment(), false, null, TRANSACTION_TYPE_REPLACE);
             }
         } else {
             showNetworkAlertDialog();
@@ -105,14 +105,14 @@ public class HomeActivity extends BaseActivity implements AppConstants {
         } else if (currentFragment instanceof PickModuleFragment) {
             showExitDialog(this);
         } else if (currentFragment instanceof HomeFragment) {
-            replaceFragment(new PickModuleFragment(), false, null, 0);
+            replaceFragment(new PickModuleFragment(), false, null, TRANSACTION_TYPE_ADD);
         } else {
             super.onBackPressed();
         }
     }
 
     private void redirectToHomeScreen() {
-        replaceFragment(new HomeFragment(), false, null, 0);
+        replaceFragment(new HomeFragment(), false, null, TRANSACTION_TYPE_ADD);
     }
 
     /**
@@ -120,22 +120,21 @@ public class HomeActivity extends BaseActivity implements AppConstants {
      * hand to refresh the screen.
      */
     private FragmentManager.OnBackStackChangedListener getListener() {
-        FragmentManager.OnBackStackChangedListener result = () -> {
+        return () -> {
             Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.fragment_container);
             if (currentFragment != null) {
                 currentFragment.onResume();
             }
         };
-        return result;
     }
 
     private void showNetworkAlertDialog() {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
-        builder2.setMessage(getResources().getString(R.string.error_no_connectivity));
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
+        builder.setMessage(getResources().getString(R.string.error_no_connectivity));
         // Not cancellable, so OK is the only way out, and it closes every activity in the task.
-        builder2.setPositiveButton(getResources().getString(R.string.action_okay), (dialog, which) -> finishAffinity());
-        builder2.setCancelable(false);
-        builder2.show();
+        builder.setPositiveButton(getResources().getString(R.string.action_okay), (dialog, which) -> finishAffinity());
+        builder.setCancelable(false);
+        builder.show();
     }
 
     /**
@@ -143,17 +142,17 @@ public class HomeActivity extends BaseActivity implements AppConstants {
      * (stay on the screen).
      */
     private void showExitDialog(Context c) {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(c, R.style.MyAlertDialogTheme);
-        builder2.setMessage(getResources().getString(R.string.exit_dialog_message));
-        builder2.setPositiveButton(getResources().getString(R.string.exit_dialog_yes), (dialog, which) -> {
+        AlertDialog.Builder builder = new AlertDialog.Builder(c, R.style.MyAlertDialogTheme);
+        builder.setMessage(getResources().getString(R.string.exit_dialog_message));
+        builder.setPositiveButton(getResources().getString(R.string.exit_dialog_yes), (dialog, which) -> {
             dialog.cancel();
             finishAffinity();
         });
-        builder2.setNegativeButton(getResources().getString(R.string.exit_dialog_no), (dialog, which) -> {
+        builder.setNegativeButton(getResources().getString(R.string.exit_dialog_no), (dialog, which) -> {
             dialog.cancel();
         });
-        builder2.setCancelable(false);
-        builder2.show();
+        builder.setCancelable(false);
+        builder.show();
     }
 
     public void loadCaptureActivity(Bundle bundle) {

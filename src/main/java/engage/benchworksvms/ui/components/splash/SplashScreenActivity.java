@@ -32,7 +32,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
      * thread.
      */
     private static final int SPLASH_DELAY = 0;
-    private Timer ExitTimer = new Timer();
+    private Timer timer = new Timer();
 
     private SplashPresenter splashPresenter;
 
@@ -51,7 +51,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
     @Override
     protected void onCreateView(Bundle savedInstanceState) {
         setContentView(getLayoutId());
-        ExitTimer.schedule(new SplashTimer(), SPLASH_DELAY);
+        timer.schedule(new SplashTimer(), SPLASH_DELAY);
     }
 
     @Override
@@ -78,11 +78,11 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
     }
 
     private void showNotCompatibleDialog() {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
-        builder2.setMessage(getResources().getString(R.string.not_compatible));
-        builder2.setNegativeButton(getResources().getString(R.string.action_okay), (dialog, which) -> finishAffinity());
-        builder2.setCancelable(false);
-        builder2.show();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.MyAlertDialogTheme);
+        builder.setMessage(getResources().getString(R.string.not_compatible));
+        builder.setNegativeButton(getResources().getString(R.string.action_okay), (dialog, which) -> finishAffinity());
+        builder.setCancelable(false);
+        builder.show();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class SplashScreenActivity extends BaseActivity implements SplashContract
         // view.
         splashPresenter.disposeAll();
         // The timer's thread ends with the splash.
-        ExitTimer.cancel();
+        timer.cancel();
     }
 
 }

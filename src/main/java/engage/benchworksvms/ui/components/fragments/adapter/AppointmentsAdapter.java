@@ -81,19 +81,19 @@ public class AppointmentsAdapter extends RecyclerView.Adapter<AppointmentsAdapte
             binding.getRoot().setOnClickListener(this);
         }
 
-        public void bind(Appointment appointmentList) {
-            binding.setVariable(3, appointmentList);
+        public void bind(Appointment appointment) {
+            binding.setAppointment(appointment);
 
             // Turns "yyyy-MM-dd HH:mm:ss" into 12-hour time, e.g. a time of 14:05:00 shows as
             // "02:05 PM".
             String time = DateUtils.convertStringFormatToOtherStringFormat("yyyy-MM-dd HH:mm:ss",
-                    appointmentList.getAppointTime(),"hh:mm a");
+                    appointment.getAppointTime(),"hh:mm a");
             binding.time.setText(time);
 
             // Both branches set every style because rows are recycled and would otherwise keep a
             // previous item's look. Selected rows are black, bold and filled; others gray, normal
             // and outlined.
-            if (appointmentList.isSelected()) {
+            if (appointment.isSelected()) {
                 binding.idCardName.setTextColor(context.getResources().getColor(R.color.black));
                 binding.time.setTextColor(context.getResources().getColor(R.color.black));
                 binding.imageView6.setImageDrawable(context.getDrawable(R.drawable.red_eclipse));

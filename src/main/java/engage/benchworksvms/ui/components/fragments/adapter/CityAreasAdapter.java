@@ -67,7 +67,7 @@ public class CityAreasAdapter extends RecyclerView.Adapter<CityAreasAdapter.MyVi
 
         public void bind(MeetingRoomLocations locations) {
             // Row content comes only from the layout's binding expressions.
-            binding.setVariable(9, locations);
+            binding.setCitylocation(locations);
             binding.executePendingBindings();
         }
 

@@ -58,7 +58,7 @@ public class HomeAdapter extends RecyclerView.Adapter<HomeAdapter.MyViewHolder> 
         }
 
         public void bind(Home home) {
-            binding.setVariable(14, home);
+            binding.setHome(home);
             // getImage must return a drawable resource id; the image is set directly in addition
             // to the binding.
             binding.homeImage.setImageResource(home.getImage());

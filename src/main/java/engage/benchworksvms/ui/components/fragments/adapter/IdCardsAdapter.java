@@ -80,7 +80,7 @@ public class IdCardsAdapter extends RecyclerView.Adapter<IdCardsAdapter.MyViewHo
         }
 
         public void bind(IdentityList identityList) {
-            binding.setVariable(17, identityList);
+            binding.setIdentitylist(identityList);
 
             // Both branches set every style because rows are recycled and would otherwise keep a
             // previous item's look. Selected rows are black, bold and filled; others gray, normal

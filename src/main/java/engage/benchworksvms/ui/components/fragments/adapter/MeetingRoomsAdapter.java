@@ -126,8 +126,7 @@ public class MeetingRoomsAdapter extends RecyclerView.Adapter<MeetingRoomsAdapte
         }
 
         public void bind(MeetingRoom meetingRoom) {
-            // 18 is the layout's data binding variable id
-            binding.setVariable(18, meetingRoom);
+            binding.setMeetingroom(meetingRoom);
             availableSlotCount = 0;
             // Unlike the amenity list, this list has no null check, so every room must carry a
             // slot list.
@@ -139,7 +138,6 @@ public class MeetingRoomsAdapter extends RecyclerView.Adapter<MeetingRoomsAdapte
                     "HH:mm:ss");
             // counts unbooked slots from the current time of day onwards
             for (int i = 0; i < meetingRoomSlots.size(); i++) {
-                slotTimeInMilli = 0;
                 slotTimeInMilli = DateUtils.convertStringFormatToMillis(meetingRoomSlots.get(i).getSlotTime(),
                         "HH:mm:ss");
                 if (slotTimeInMilli >= currentTime && !meetingRoomSlots.get(i).getBookingStatus()) {

@@ -68,8 +68,7 @@ public class MeetingSlotsAdapter extends RecyclerView.Adapter<MeetingSlotsAdapte
         }
 
         public void bind(MeetingRoomSlot meetingRoomSlot) {
-            // 19 is the layout's data binding variable id, meetingroomslot
-            binding.setVariable(19, meetingRoomSlot);
+            binding.setMeetingroomslot(meetingRoomSlot);
             // The status comes from two flags. Not booked means Available. Booked but not checked
             // in means Booked. Booked and checked in means Occupied. Booking info is read only for
             // booked slots, so free slots need none.

@@ -85,8 +85,7 @@ public class UsersSearchAdapter extends RecyclerView.Adapter<UsersSearchAdapter.
         }
 
         public void bind(UsersList usersList) {
-            // 29 is the layout's data binding variable id
-            binding.setVariable(29, usersList);
+            binding.setUserslist(usersList);
             // Shows the company name followed by its id in brackets, for example "North (12)". A
             // null field prints as "null".
             binding.employeeCompanyDetails.setText(String.format("%1$s (%2$s)",

@@ -96,7 +96,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
         new Handler().postDelayed(() -> {
             oneSignalPlayerId = OneSignal.getDeviceState().getUserId();
             Logger.e(TAG, "oneSignalPlayerId: " + oneSignalPlayerId);
-            homePresenter.doUpdateTokenId(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)),
+            homePresenter.doUpdateTokenId(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", DEFAULT_VALUE)),
                     oneSignalPlayerId, AppUtils.getMacAddress(getActivity()));
         }, 1500);
     }
@@ -109,7 +109,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // Runs on every resume, so the tiles are rebuilt each time the fragment returns to the
         // foreground.
-        homePresenter.doFetchLocationSettings(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", -99)));
+        homePresenter.doFetchLocationSettings(String.valueOf(sharedPrefsUtils.getIntegerPreference("locationId", DEFAULT_VALUE)));
     }
 
     @Override
@@ -117,7 +117,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
         // Positions follow the tile order built in onFetchLocationSettings, the only place
         // isInvitedOnly is set. With "0" the tiles are Check-in (opens OTP), Enquire, About,
         // Delivery.
-        if (isInvitedOnly.equals(String.valueOf(0))) {
+        if (isInvitedOnly.equals(ZERO)) {
             switch (position) {
                 case 0:
                     replaceFragment(new OtpFragment(), true, null);
@@ -161,8 +161,6 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
             // Cleared first because this runs on each resume and would otherwise append a second
             // copy of every tile.
             homeList.clear();
-            imagesArray = new int[]{};
-            btnTitlesArray = new String[]{};
             // Stores the location's requirement flags for later screens to read. flagValue is
             // reset to false on each fetch.
             sharedPrefsUtils.setStringPreference("isRequiredId", locationSettings.getIsRequireID());
@@ -174,7 +172,7 @@ public class HomeFragment extends BaseFragment implements HomeContract.View, Cus
             isInvitedOnly = locationSettings.getIsInviteOnly();
             // The images and titles arrays must keep the same length and order, because the loop
             // reads both by the images length.
-            if (isInvitedOnly.equals(String.valueOf(0))) {
+            if (isInvitedOnly.equals(ZERO)) {
                 imagesArray = new int[]{R.drawable.ic_visitor, R.drawable.ic_enquire, R.drawable.ic_about, R.drawable.ic_delivery};
                 btnTitlesArray = new String[]{getString(R.string.check_in), getString(R.string.enquire), getString(R.string.about), getString(R.string.delivery)};
             } else {

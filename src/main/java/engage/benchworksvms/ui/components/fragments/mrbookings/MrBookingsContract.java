@@ -5,7 +5,7 @@ import engage.benchworksvms.apimodel.components.syncmr.SyncMrResponse;
 import engage.benchworksvms.ui.base.BaseView;
 
 /**
- * Contract for the meeting-room booking screen: slot lookup by location and date, and check-in
+ * Contract for the meeting-room booking screen: slot lookup by date and meeting room, and check-in
  * against a chosen slot.
  */
 public interface MrBookingsContract {
@@ -20,9 +20,9 @@ public interface MrBookingsContract {
 
     interface Presenter {
 
-        void doCheckInMeetingRoom(String locationId, String slotId, String platform, String startDateTime, String ticketId);
+        void doCheckInMeetingRoom(String locationId, String meetingRoomId, String date, String startTime, String endTime);
 
-        void doFetchMeetingRoomSlots(String locationId, String date);
+        void doFetchMeetingRoomSlots(String date, String meetingRoomId);
 
     }
 

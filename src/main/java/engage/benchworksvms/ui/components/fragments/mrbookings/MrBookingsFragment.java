@@ -51,7 +51,7 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
   private ToolBarBinding toolBarBinding;
   private View rootView;
   private MeetingRoom meetingRoom;
-  private List<MeetingRoomSlot> meetingRooms;
+  private List<MeetingRoomSlot> initialSlots;
   private List<MeetingRoomSlot> meetingRoomSlots;
   private MeetingSlotsAdapter meetingSlotsAdapter;
   private Bundle meetingRoomInfoBundle;
@@ -107,9 +107,9 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
     binding.setMrbookingsfragment(this);
     binding.backIv.setOnClickListener(v -> activity.onBackPressed());
     currentDate = DateUtils.convertDateToOtherFormat(new Date(), "yyyy-MM-dd");
-    meetingRooms = new ArrayList<>();
+    initialSlots = new ArrayList<>();
     meetingRoomSlots = new ArrayList<>();
-    meetingSlotsAdapter = new MeetingSlotsAdapter(getActivity(),meetingRooms);
+    meetingSlotsAdapter = new MeetingSlotsAdapter(getActivity(),initialSlots);
     binding.mrSlotsRv.setLayoutManager(new LinearLayoutManager(getActivity()));
     binding.mrSlotsRv.setHasFixedSize(true);
     binding.mrSlotsRv.setAdapter(meetingSlotsAdapter);
@@ -140,15 +140,15 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
           // The refresh window opens 300,000 ms (5 min) before the first slot and closes 5 min
           // after the last one. For example, slots from 09:00:00 to 18:00:00 give a window of
           // 08:55 to 18:05, and outside it the clock still updates but nothing is fetched.
-          mrStartTimeInMillis = DateUtils.convertStringFormatToMillis(meetingRoomSlots.get(0).getSlotTime(), "HH:mm:ss") - 5 * 60 * 1000;
-          mrEndTimeInMillis = DateUtils.convertStringFormatToMillis(meetingRoomSlots.get(meetingRoomSlots.size() - 1).getSlotTime(), "HH:mm:ss") + 5 * 60 * 1000;
-          currentDateTimeInMillis = getCurrentTimeInMills();
+          mrStartTimeInMillis = DateUtils.convertStringFormatToMillis(meetingRoomSlots.get(0).getSlotTime(), "HH:mm:ss") - GRACE_TIME;
+          mrEndTimeInMillis = DateUtils.convertStringFormatToMillis(meetingRoomSlots.get(meetingRoomSlots.size() - 1).getSlotTime(), "HH:mm:ss") + GRACE_TIME;
+          currentDateTimeInMillis = getCurrentTimeInMillis();
           Logger.e(TAG, "mrStartTime: " + mrStartTimeInMillis + " mrEndTime: " + mrEndTimeInMillis + " currentDateTimeInMills: " + currentDateTimeInMillis);
           if (mrStartTimeInMillis <= currentDateTimeInMillis && currentDateTimeInMillis <= mrEndTimeInMillis) {
             mrBookingsPresenter.doFetchMeetingRoomSlots(currentDate, meetingRoomId);
           }
         }
-        oneMinCountHandler.postDelayed(this, 1 * 60 * 1000);
+        oneMinCountHandler.postDelayed(this, ONE_MINUTE);
       }
     }, 0);
   }
@@ -164,7 +164,7 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
     if (slots != null && slots.size() != 0) {
       meetingRoomSlots = slots;
       meetingSlotsAdapter.setData(meetingRoomSlots);
-      currentDateTimeInMillis = getCurrentTimeInMills();
+      currentDateTimeInMillis = getCurrentTimeInMillis();
       for (int i = 0; i < meetingRoomSlots.size(); i++) {
         if (meetingRoomSlots.get(i).getBookingStatus()) {
           bookingInfo = meetingRoomSlots.get(i).getBookingInfo();
@@ -250,7 +250,6 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
     long currentTimeInMilli = DateUtils.convertStringFormatToMillis(currentTime, "HH:mm:ss");
     int slotsAvailable = 0;
     for (int i = 0; i < meetingRoomSlots.size(); i++) {
-      slotTimeInMilli = 0;
       slotTimeInMilli = DateUtils.convertStringFormatToMillis(meetingRoomSlots.get(i).getSlotTime(), "HH:mm:ss");
       // A slot counts only if it starts at or after the current second and is not booked.
       if (slotTimeInMilli >= currentTimeInMilli && !meetingRoomSlots.get(i).getBookingStatus()) {
@@ -327,11 +326,10 @@ public class MrBookingsFragment extends BaseFragment implements MrBookingsContra
    * and booking times parsed with that pattern. Comparing it with full epoch millis would always
    * fail.
    */
-  public  long getCurrentTimeInMills(){
+  public  long getCurrentTimeInMillis(){
     String currentTime=DateUtils.convertDateToOtherFormat(new Date(), "HH:mm:ss");
-    long currentTimeInMills=DateUtils.convertStringFormatToMillis(currentTime,
+    return DateUtils.convertStringFormatToMillis(currentTime,
             "HH:mm:ss");
-    return currentTimeInMills;
   }
 
   @Override public void onDestroy() {

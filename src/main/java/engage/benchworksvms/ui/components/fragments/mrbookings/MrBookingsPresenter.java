@@ -58,8 +58,8 @@ public class MrBookingsPresenter extends BasePresenter<MrBookingsContract.View>
     Observable<SyncMrResponse> observable =
         ApiDataService.getInstance().checkInMeetingRoom(locationId,meetingRoomId,date,startTime,endTime);
     DisposableObserver<SyncMrResponse> observer = new DisposableObserver<SyncMrResponse>() {
-      @Override public void onNext(SyncMrResponse mrSlotsResponse) {
-        getView().onCheckInMeetingRoom(mrSlotsResponse);
+      @Override public void onNext(SyncMrResponse syncMrResponse) {
+        getView().onCheckInMeetingRoom(syncMrResponse);
       }
 
       @Override public void onError(Throwable e) {

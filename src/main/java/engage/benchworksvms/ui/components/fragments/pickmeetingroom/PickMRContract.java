@@ -20,7 +20,7 @@ public interface PickMRContract {
     }
 
     interface View extends BaseView {
-        void onFetchLocations(LocationsResponse locationsResponses);
+        void onFetchLocations(LocationsResponse locationsResponse);
         void onFetchMeetingRooms(MeetingRoomsResponse meetingRoomsResponse);
         void onSyncMeetingRoom(SyncMrResponse syncMrResponse);
     }

@@ -1,5 +1,6 @@
 package engage.benchworksvms.ui.components.fragments.pickmeetingroom;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -130,8 +131,8 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
     }
 
     @Override
-    public void onFetchLocations(LocationsResponse locationsResponses) {
-        locationList = locationsResponses.getLocations();
+    public void onFetchLocations(LocationsResponse locationsResponse) {
+        locationList = locationsResponse.getLocations();
         if (locationList != null && locationList.size() != 0) {
             // The default location is the first city location of the first city that has one.
             for (int i = 0; i < locationList.size(); i++) {
@@ -213,7 +214,7 @@ public class PickMRFragment extends BaseFragment implements PickMRContract.View,
             return;
         }
         try {
-            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(getActivity().LAYOUT_INFLATER_SERVICE);
+            LayoutInflater inflater = (LayoutInflater) getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View popUp = inflater.inflate(R.layout.floors_popup, null);
             // The popup fills the window and is focusable. Tapping popup_frame_layout dismisses
             // it.

@@ -99,8 +99,8 @@ public class PickMRPresenter extends BasePresenter<PickMRContract.View> implemen
         Observable<LocationsResponse> locationsResponseObservable = ApiDataService.getInstance().doFetchLocations();
         DisposableObserver<LocationsResponse> locationsResponseDisposableObserver = new DisposableObserver<LocationsResponse>() {
             @Override
-            public void onNext(LocationsResponse locationsResponses) {
-                getView().onFetchLocations(locationsResponses);
+            public void onNext(LocationsResponse locationsResponse) {
+                getView().onFetchLocations(locationsResponse);
             }
 
             @Override

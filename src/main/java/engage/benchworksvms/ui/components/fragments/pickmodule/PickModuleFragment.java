@@ -104,14 +104,14 @@ public class PickModuleFragment extends BaseFragment implements PickModuleContra
         // The "deviceReg" preference holds 0 for registered and -99 for not registered, as
         // RegDeviceFragment also writes it.
         if (deviceRegStatus.getStatus()) {
-            loginProvider.setIntegerPreference("deviceReg", 0);
+            loginProvider.setIntegerPreference("deviceReg", VALIDATION_SUCCESS);
 
             replaceFragment(new HomeFragment(), false, null);
         } else {
             // An unset preference reads as -99, so a device never checked also goes to
             // RegDeviceFragment; any other stored value goes to HomeFragment.
-            int deviceRegister = loginProvider.getIntegerPreference("deviceReg", -99);
-            replaceFragment(deviceRegister == -99 ? new RegDeviceFragment() : new HomeFragment(), true, null);
+            int deviceRegister = loginProvider.getIntegerPreference("deviceReg", DEFAULT_VALUE);
+            replaceFragment(deviceRegister == DEFAULT_VALUE ? new RegDeviceFragment() : new HomeFragment(), true, null);
         }
 
     }

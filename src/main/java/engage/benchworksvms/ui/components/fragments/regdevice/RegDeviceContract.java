@@ -16,7 +16,7 @@ public interface RegDeviceContract {
          * The fragment sends the displayed code, the AppUtils.getMacAddress value, manufacturer
          * and model, the OneSignal user id and "android".
          */
-        void doRegisterDevice(String registerCode, String deviceId, String deviceType, String fcmToken, String platform);
+        void doRegisterDevice(String registerCode, String deviceId, String deviceName, String oneSignalPlayerId, String platform);
 
         void doCheckDeviceStatus(String deviceId);
     }

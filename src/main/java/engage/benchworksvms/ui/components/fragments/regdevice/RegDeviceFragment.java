@@ -113,13 +113,13 @@ public class RegDeviceFragment extends BaseFragment implements RegDeviceContract
 
         SharedPrefsUtils loginProvider = SharedPrefsUtils.loginProvider();
         Status deviceStatus = deviceStatusResponse.getStatus();
-        int mLocationID = deviceStatus.getLocationId();
+        int locationId = deviceStatus.getLocationId();
 
         // An unauthorized device stores -99, which PickModuleFragment treats as unregistered; an
         // authorized one stores 0.
-        loginProvider.setIntegerPreference("deviceReg", !deviceStatus.getDeviceAuthorized() ? -99 : 0);
+        loginProvider.setIntegerPreference("deviceReg", !deviceStatus.getDeviceAuthorized() ? DEFAULT_VALUE : VALIDATION_SUCCESS);
 
-        loginProvider.setIntegerPreference("locationId", TextUtils.isEmpty(String.valueOf(mLocationID)) ? -99 : mLocationID);
+        loginProvider.setIntegerPreference("locationId", TextUtils.isEmpty(String.valueOf(locationId)) ? DEFAULT_VALUE : locationId);
 
         // Goes to HomeFragment whether or not the device is authorized.
         replaceFragment(new HomeFragment(), false, null);
